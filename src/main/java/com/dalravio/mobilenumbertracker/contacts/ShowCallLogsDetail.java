@@ -1,0 +1,256 @@
+package com.dalravio.mobilenumbertracker.contacts;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.CallLog;
+import android.provider.ContactsContract;
+import android.provider.MediaStore;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dalravio.mobilenumbertracker.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+import unnamed.CallLogAdapter;
+import unnamed.PhoneNumberInfo;
+
+/**
+ * Detail screen for one phone number: sums the incoming and outgoing call counts and durations
+ * from the call log, shows where the number is located, the contact photo, and a list of every
+ * call to or from that number.
+ */
+public class ShowCallLogsDetail extends AppCompatActivity {
+    ListView callLogList;
+    Context context;
+    final String sortOrder = "DATE DESC";
+    CallLogAdapter callLogAdapter;
+
+    CircleImageView contactPhoto;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_call_logs_detail);
+        context = this;
+
+        callLogList = (ListView) findViewById(R.id.callLogList);
+
+        TextView contactName = (TextView) findViewById(R.id.callDetailContactName);
+
+        TextView contactNumber = (TextView) findViewById(R.id.callDetailContactNumber);
+        TextView loc = (TextView) findViewById(R.id.location); // Main location used
+        TextView otherLoc = (TextView) findViewById(R.id.otherLocation);  // extra information
+        TextView netnp = (TextView) findViewById(R.id.netnp);
+        TextView repname = (TextView) findViewById(R.id.repname);
+        TextView extraInfo = (TextView) findViewById(R.id.extraInfo);
+        contactPhoto = (CircleImageView) findViewById(R.id.avatarImage);
+
+        TextView inTime = (TextView) findViewById(R.id.InTotalCalls);
+        TextView inT = (TextView) findViewById(R.id.InTotalDuration);
+        TextView outTime = (TextView) findViewById(R.id.OutTotalCalls);
+        TextView outT = (TextView) findViewById(R.id.OutTotalDuration);
+
+        /*
+     * Getting contact name and number of the clicked log detail list
+     */
+        final Bundle getBundle = this.getIntent().getExtras();
+        String number = getBundle.getString("CONTACTNUMBER");
+        String repeatedname = null;
+        // The cursor used for the totals is filtered by an exact number match, so different
+        // formats of the same number count as different numbers. This cursor is never closed.
+        Cursor c = this.getContentResolver().query(CallLog.Calls.CONTENT_URI, null, CallLog.Calls.NUMBER + "=?", new String[] {number}, sortOrder);
+
+        Bitmap contactImage = loadContactPhoto(number); // only works is a contact is saved.
+
+        contactPhoto.setImageBitmap(contactImage);
+
+        if (c != null) {
+            int totalIncomingDuration = 0;
+            int totalOutgoingDuration = 0;
+            int totalInCall = 0;
+            int totalOutCall = 0;
+
+            String countryLocation = null;
+
+            PhoneNumberInfo phoneNumberInfo = new PhoneNumberInfo();
+            if (phoneNumberInfo.lookupMobile(number)) {
+
+                String operator = phoneNumberInfo.operator;
+
+                loc.setText(phoneNumberInfo.mobileLocation);
+                loc.setText(phoneNumberInfo.mobileLocation);
+                otherLoc.setText(operator);
+
+            } else {
+                if (phoneNumberInfo.lookupLandline(number)) {
+                    countryLocation = phoneNumberInfo.landlineLocation;
+                } else {
+                    countryLocation = "Unknown Location";
+                }
+
+                loc.setText("Landline Number");
+                loc.setText("Landline Number" + '\n' + countryLocation);
+
+                // The "1800" prefix check comes after the landline text is set, so it replaces
+                // that text. The length guard runs on the untrimmed number, so a number with
+                // leading spaces can still reach substring with fewer than four characters.
+                if (number.length() >= 4 && (number.trim().substring(0, 4).equals("1800"))) {
+                    loc.setText("All India Toll Free number");
+                }
+            }
+
+            while (c.moveToNext()) {
+
+                // The duration is stored in seconds and is parsed from text. A null or non-numeric
+                // value would throw here and end onCreate.
+                int callDuration = Integer.parseInt(c.getString(c.getColumnIndex(CallLog.Calls.DURATION)));
+                int callType = Integer.parseInt(c.getString(c.getColumnIndex(CallLog.Calls.TYPE)));
+                repeatedname = c.getString(c.getColumnIndex(CallLog.Calls.CACHED_NAME));// all records will show same phone number with same name this is implied while logging
+                // Type 1 is an incoming call and type 2 is outgoing. Any other type, such as
+                // missed, is left out of both the counts and the durations.
+                if (callType == 1) {
+                    totalIncomingDuration = totalIncomingDuration + callDuration;
+                    totalInCall++;
+                }
+                if (callType == 2) {
+                    totalOutgoingDuration = totalOutgoingDuration + callDuration;
+                    totalOutCall++;
+                }
+
+            }
+
+            // The cached name comes from the last row read, which is the oldest call because of
+            // the DATE DESC order. If no rows matched, or the cached name was null, the name
+            // passed in the intent is used instead.
+            if (repeatedname == null) {
+
+                Bundle b = this.getIntent().getExtras();
+                repeatedname = b.getString("CONTACTNAME");
+            }
+
+            /*
+            
+            INCOMING CALLS
+            
+             */
+            int incomingHours = totalIncomingDuration / 3600;
+            // Worked example: a total of 3725 seconds gives 3725 / 3600 = 1 hour, (3725 % 3600) /
+            // 60 = 2 minutes and 125 % 60 = 5 seconds, so the text reads "1 Hour 2 Mins 5
+            // Seconds".
+            int incomingMinutes = (totalIncomingDuration % 3600) / 60;
+            int incomingSeconds = (totalIncomingDuration % 3600) % 60;
+            String iAddHours = "";
+
+            if (incomingHours > 0) {
+                // add hours
+                iAddHours = iAddHours + incomingHours + " Hour ";
+            }
+
+            if (incomingMinutes > 0) {
+                iAddHours = iAddHours + incomingMinutes + " Mins ";
+            }
+
+            if (incomingSeconds > 0) {
+                iAddHours = iAddHours + incomingSeconds + " Seconds";
+            }
+
+            /*
+    
+            
+            OUTGOING CALLS
+            
+             */
+            int outgoingHours = totalOutgoingDuration / 3600;
+            int outgoingMinutes = (totalOutgoingDuration % 3600) / 60;
+            int outgoingSeconds = (totalOutgoingDuration % 3600) % 60;
+            String oAddHours = "";
+
+            if (outgoingHours > 0) {
+                // add hours
+                oAddHours = oAddHours + outgoingHours + " Hour ";
+            }
+
+            if (outgoingMinutes > 0) {
+                oAddHours = oAddHours + outgoingMinutes + " Mins ";
+            }
+
+            if (outgoingSeconds > 0) {
+                oAddHours = oAddHours + outgoingSeconds + " Seconds";
+            }
+
+            // The hours, minutes and seconds parts are only added when they are non-zero, so an
+            // empty string means the total was zero seconds or there were no calls of that kind.
+            if (iAddHours.equals("")) {
+                iAddHours = "No recent Incoming Calls";
+            }
+            if (oAddHours.equals("")) {
+                oAddHours = "No recent Outgoing Calls";
+            }
+
+            // The cached name is compared with a single space here, not with an empty string. This
+            // line also throws if neither the call log nor the intent extras supplied a name.
+            if (repeatedname.equals(" ")) {
+                contactName.setText("Unsaved");
+                contactNumber.setText(number);
+            } else {
+                contactName.setText(repeatedname);
+                contactNumber.setText(number);
+            }
+
+            inTime.setText("Number Of Calls : " + totalInCall);
+            inT.setText("Total  Duration  : " + iAddHours);
+            outTime.setText("Number Of Calls : " + totalOutCall);
+            outT.setText("Total  Duration  : " + oAddHours);
+
+            /*
+        
+        populate listview cursor
+         */
+            callLogAdapter = new CallLogAdapter(this, getContentResolver().query(CallLog.Calls.CONTENT_URI, null, CallLog.Calls.NUMBER + "=?", new String[] {number}, sortOrder));
+            callLogList.setAdapter(callLogAdapter);
+
+        }
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Starts with the default avatar and replaces it with the saved contact's photo whenever a
+     * PHOTO_URI is found. If the number matches several contacts, the last one with a photo wins.
+     */
+    public Bitmap loadContactPhoto(String number) {
+
+        Bitmap photo = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_account_circle_black_24dp);
+
+        Cursor cursor = context.getContentResolver().query(Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number)), null, null, null, null);
+
+        while (cursor.moveToNext()) {
+            String photo_uri = cursor.getString(cursor.getColumnIndex(ContactsContract.PhoneLookup.PHOTO_URI));
+
+            if (photo_uri != null) {
+                try {
+                    photo = MediaStore.Images.Media.getBitmap(context.getContentResolver(), Uri.parse(photo_uri));
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        return photo;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Fields default to empty strings, so adapters can trim them unset.
+ */
+public class ContactItem
+{
+	public String title = "";
+	public Bitmap photo = null;
+	public String name = "";
+	public String number = "";
+	
+	public ContactItem()
+	{
+		
+	}
+}

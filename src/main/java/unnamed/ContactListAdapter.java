@@ -1,0 +1,182 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dalravio.mobilenumbertracker.contacts.UserInfo;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+
+public class ContactListAdapter extends BaseAdapter
+{
+	public LayoutInflater inflater;
+	private Context context;
+	private ArrayList<ContactItem> items = new ArrayList<ContactItem>();
+	private ContactItem currentItem;
+	
+	public ContactListAdapter(Context context, int touch, ArrayList<ContactItem> items)
+	{
+		try
+		{
+			this.context = context;
+			// The caller's list is kept by reference, so its later changes show up after
+			// notifyDataSetChanged().
+			this.items = items;
+			inflater = (LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		}
+		catch(Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+	
+	@Override
+	public int getCount()
+	{
+		return items.size();
+	}
+
+   
+	public ContactItem getContact(int position)
+    {
+		ContactItem contactItem = null;
+		
+		contactItem = items.get(position);
+		
+        return contactItem;
+    }
+
+    
+    
+	@Override
+	public Object getItem(int position)
+	{
+    	ContactItem contactItem = null;
+		
+		contactItem = (ContactItem) getContact(position);
+        return contactItem;
+	}
+
+	@Override
+	public long getItemId(int arg0)
+	{
+		return 0;
+	}
+
+	@Override
+	public View getView(final int position, View convertView, ViewGroup parent)
+	{
+		ViewHolder holder;
+		
+		// View lookups happen once per inflated row. Recycled rows reuse them through the tag.
+		if(convertView == null)
+		{
+			holder = new ViewHolder();
+			convertView = inflater.inflate(R.layout.contact_list_row, null);
+			holder.nameView = (TextView)convertView.findViewById(R.id.contactName);
+			holder.numberView = (TextView)convertView.findViewById(R.id.phoneNumber);
+			
+			holder.photoView = (CircleImageView)convertView.findViewById(R.id.contactImage);
+			holder.infoButton = (CircleImageView)convertView.findViewById(R.id.contactInfoButton);
+			holder.callLayout = (LinearLayout)convertView.findViewById(R.id.callLayout);
+			convertView.setTag(holder);
+		}
+		else
+		{
+			holder = (ViewHolder)convertView.getTag();
+		}
+		
+		// currentItem is overwritten on every bind and holds the last row bound.
+		this.currentItem = (ContactItem)getContact(position);
+		
+		// name and number must not be null, because trim() is called on them directly.
+		final String name = this.currentItem.name.trim();
+		final String number = this.currentItem.number.trim();
+		
+		final Bitmap photo = this.currentItem.photo;
+		
+		// A blank name or number leaves whatever text the recycled row last showed.
+		if(holder.nameView != null && name != null && name.trim().length() > 0)
+		{
+			// The text is interpreted as HTML markup.
+			holder.nameView.setText(Html.fromHtml(name));
+		}
+		if(holder.numberView != null && number != null && number.trim().length() > 0)
+		{
+			holder.numberView.setText(Html.fromHtml(number));
+		}
+		
+		holder.photoView.setImageBitmap(photo);
+		
+		// Listeners are replaced on each bind so that they capture this row's values, not those of
+		// the row the view showed before.
+		holder.callLayout.setOnClickListener(new View.OnClickListener()
+		{	
+			@Override
+			public void onClick(View view)
+			{
+				try
+				{
+					// ACTION_CALL dials directly and needs the CALL_PHONE permission. A refused
+					// start is only logged.
+					context.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + number)));
+				}
+				catch (Exception e)
+				{
+					e.printStackTrace();
+				}
+			}
+		});
+		
+		holder.infoButton.setOnClickListener(new View.OnClickListener()
+		{	
+			@Override
+			public void onClick(View view)
+			{
+				final String name1 = name;
+				final String number1 = number;
+				final Bitmap photo1 = photo;
+				
+				// The bitmap is passed through a static field rather than an intent extra. It must
+				// be set before the activity starts.
+				ContactPhotoHolder.photo = photo1;
+				
+				try
+				{
+					Intent intent = new Intent(context, UserInfo.class);
+					// These keys must match the ones the receiving activity reads.
+					intent.putExtra("name1", name1);
+					intent.putExtra("number1", number1);
+					context.startActivity(intent);
+				}
+				catch (Exception e)
+				{
+					e.printStackTrace();
+				}
+			}
+		});
+		
+		return convertView;
+	}
+
+	public class ViewHolder
+	{
+		public TextView nameView;
+		public TextView numberView;
+		
+		public CircleImageView photoView;
+		public CircleImageView infoButton;
+		public LinearLayout callLayout;
+	}
+}

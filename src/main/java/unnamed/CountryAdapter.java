@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Filter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Suggestion adapter that matches typed text against the first part of each country.
+ */
+public class CountryAdapter extends ArrayAdapter<Country>
+{
+
+    ArrayList<Country> entries;
+    ArrayList<Country> allEntries;
+    ArrayList<Country> filteredEntries;
+
+    public CountryAdapter(Context context, ArrayList<Country> entries)
+    {
+        super(context, R.layout.filter_row, R.id.country1, entries);
+        this.entries = entries;
+        // This snapshot is what filtering searches. publishResults clears and refills the list the
+        // ArrayAdapter displays, so that list cannot serve as the source. Countries added after
+        // construction are never matched.
+        allEntries = new ArrayList<Country>(entries);
+        filteredEntries = new ArrayList<Country>(entries);
+
+    }
+
+    @Override
+    public View getView(int position, View row, ViewGroup parent)
+    {
+        return bindView(position, row, parent);
+    }
+
+
+
+    private View bindView(int position, View row, ViewGroup parent)
+    {
+        Country country = getItem(position);
+        if (row == null) {
+            if (parent == null) {
+                row = LayoutInflater.from(getContext()).inflate(R.layout.filter_row, null);
+            } else {
+                row = LayoutInflater.from(getContext()).inflate(R.layout.filter_row, parent, false);
+
+            }
+        }
+
+
+        TextView bold;
+        TextView small;
+        TextView normal;
+
+
+        bold = (TextView)row.findViewById(R.id.country1);
+        normal = (TextView)row.findViewById(R.id.country2);
+        small = (TextView)row.findViewById(R.id.countrySmall);
+        if(bold != null)
+        {
+            small.setText(country.getLast());
+
+        }
+        bold.setText(country.getFirst());
+        normal.setText(country.getMiddle());
+
+        return row;
+    }
+    Filter nameFilter = new Filter()
+    {
+
+        @Override
+        public CharSequence convertResultToString(Object resultValue)
+        {
+
+            // Choosing a suggestion puts only the first and middle parts into the field.
+            String str = ((Country)resultValue).getFirst() + " " + ((Country)resultValue).getMiddle();
+            return str;
+        }
+
+        @Override
+        protected FilterResults performFiltering(CharSequence constraint)
+        {
+            // A null constraint yields count 0 and null values, which publishResults treats as no
+            // match and so clears the list.
+            if(constraint == null)
+            {
+                // No constraint: return empty results
+                return new FilterResults();
+            }
+            filteredEntries.clear();
+            Iterator i = allEntries.iterator();
+            while(i.hasNext())
+            {
+                Country next = (Country)i.next();
+
+
+                /* Keep each country whose first part starts with the constraint */
+                if(next.getFirst().toLowerCase().startsWith(constraint.toString().toLowerCase()))
+                {
+                    filteredEntries.add(next);
+
+                }
+            }
+            FilterResults filterResults = new FilterResults();
+            filterResults.values = filteredEntries;
+            filterResults.count = filteredEntries.size();
+            return filterResults;
+        }
+
+        @Override
+        protected void publishResults(CharSequence constraint, FilterResults results)
+        {
+            ArrayList<Country> filteredList = (ArrayList<Country>) results.values;
+
+            // Handle the returned list
+            if (results != null && results.count > 0)
+            {
+                clear();
+                for (Country n : filteredList)
+                {
+                    add(n);
+                    notifyDataSetChanged();
+                }
+            }
+            else
+            {
+                clear();
+                notifyDataSetChanged();
+            }
+        }
+    };
+
+    @Override
+    public Filter getFilter() {
+        return nameFilter;
+    }
+
+
+}
