@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import unnamed.AppSettings;
 import unnamed.CallStateListener;
-import unnamed.DatabaseHelper;
+import unnamed.BlockListDatabase;
 
 /**
  * Receives broadcasts and registers a call-state listener; checkCall matches the incoming number
@@ -32,7 +32,7 @@ public class CallReceiver extends BroadcastReceiver {
      */
     static PhoneStateListener sharedListener;
     Context context;
-    DatabaseHelper database;
+    BlockListDatabase database;
     TelephonyManager telephonyManager;
     public AppSettings settings;
     PhoneStateListener stateListener;
@@ -64,7 +64,7 @@ public class CallReceiver extends BroadcastReceiver {
     public void onReceive(Context context1, Intent intent1) {
 
         this.context = context1;
-        database = new DatabaseHelper(context);
+        database = new BlockListDatabase(context);
         settings = new AppSettings(context);
         try {
 
