@@ -16,4 +16,14 @@ public class ContactItem
 	{
 		
 	}
+
+	public String getName()
+	{
+		return name;
+	}
+
+	public String getPhoneNumber()
+	{
+		return number;
+	}
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
+import com.dalravio.mobilenumbertracker.blocker.Add_blockNo_Activity1;
 import com.dalravio.mobilenumbertracker.splashexit.activity.ExitActivity;
 
 /**
@@ -16,6 +17,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        open(R.id.call_blocker_button, Add_blockNo_Activity1.class);
     }
 
     private void open(int buttonId, final Class<?> screen) {

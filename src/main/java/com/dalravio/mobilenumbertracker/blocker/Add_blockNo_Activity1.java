@@ -30,6 +30,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalravio.mobilenumbertracker.R;
 import com.dalravio.mobilenumbertracker.blocker.contacts.ContactsPhone;
 import com.u.securekeys.SecureEnvironment;
 
@@ -40,11 +41,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdConfig;
-import unnamed.CallBlockManager;
-import unnamed.DatabaseHelper;
-import unnamed.aab;
-import unnamed.aag;
-import unnamed.zz;
+import unnamed.AdListener;
+import unnamed.AdRequest;
+import unnamed.AppSettings;
+import unnamed.BlockListDatabase;
+import unnamed.InterstitialAd;
 
 /**
  * Screen that lists blocked numbers and number prefixes from two tables, and lets the user add,
@@ -53,7 +54,7 @@ import unnamed.zz;
 public class Add_blockNo_Activity1 extends AppCompatActivity {
 
     Context context = this;
-    DatabaseHelper database;
+    BlockListDatabase database;
     ListView blockListView;
     JSONArray displayedItems = new JSONArray();
     JSONArray blackListItems = new JSONArray();
@@ -69,7 +70,7 @@ public class Add_blockNo_Activity1 extends AppCompatActivity {
     Dialog addNumberDialog;
     AlertDialog optionsDialog, deleteDialog, editDialog;
 
-    CallBlockManager callBlockManager;
+    AppSettings callBlockManager;
     String lastEnteredNo;
 
     TextView blackListLabel, patternListLabel, totalLabel, blockedNumbersLabel, patternsLabel, headerText;
@@ -78,7 +79,7 @@ public class Add_blockNo_Activity1 extends AppCompatActivity {
 
     private Toolbar toolbar;
     private AppCompatTextView toolbarTitle;
-    private aag interstitialAd;
+    private InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,8 +103,8 @@ public class Add_blockNo_Activity1 extends AppCompatActivity {
 
 
 
-        callBlockManager = new CallBlockManager(context);
-        database = new DatabaseHelper(context);
+        callBlockManager = new AppSettings(context);
+        database = new BlockListDatabase(context);
 
 
         blockListView = findViewById(R.id.listView);
@@ -237,12 +238,13 @@ public class Add_blockNo_Activity1 extends AppCompatActivity {
                     PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                     PackageManager.DONT_KILL_APP);
 
-            callBlockManager.setMode(1);
+            callBlockManager.setBlockerState(1);
 
-            callBlockManager.setMode(1);
+            callBlockManager.setBlockerState(1);
 
-            // Broadcast with a fixed action and a "send_data" extra, sent after the mode is set.
-            Intent localIntent = new Intent("com.example.blockcalls.android.action.broadcast");
+            // The app's own action, which CallReceiver is registered for, with a "send_data" extra,
+            // sent after the mode is set.
+            Intent localIntent = new Intent("com.dalravio.mobilenumbertracker.android.action.broadcast");
             Bundle localBundle = new Bundle();
             localBundle.putString("send_data", "test");
             localIntent.putExtras(localBundle);
@@ -942,24 +944,24 @@ public class Add_blockNo_Activity1 extends AppCompatActivity {
         showInterstitialAd();
     }
 
-    private aag createInterstitialAd() {
-        aag interstitialAd = new aag(this);
+    private InterstitialAd createInterstitialAd() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
         // The ad id is looked up through AdConfig from the "admob_inter" key.
-        interstitialAd.a(AdConfig.getAdId(this, SecureEnvironment.a("admob_inter")));
-        interstitialAd.a(new zz() {
+        interstitialAd.setAdUnitId(AdConfig.getAdUnitId(this, SecureEnvironment.getString("admob_inter")));
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 // Load the next interstitial.
                 loadInterstitialAd();
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
 
             }
         });
@@ -968,14 +970,14 @@ public class Add_blockNo_Activity1 extends AppCompatActivity {
 
     private void loadInterstitialAd() {
         // Called once from onCreate, and again from the listener above.
-        interstitialAd.a(new aab.a().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     private void showInterstitialAd() {
-        // Shows only when ads are enabled, the object exists, and its a() check returns true.
+        // Shows only when ads are enabled, the object exists, and an ad has loaded.
         // Otherwise nothing is shown.
-        if (AdConfig.adsEnabled && interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (AdConfig.adsEnabled && interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
     

@@ -47,7 +47,7 @@ import org.json.JSONArray;
 import unnamed.AdConfig;
 import unnamed.AdListener;
 import unnamed.AdRequest;
-import unnamed.DatabaseHelper;
+import unnamed.BlockListDatabase;
 import unnamed.InterstitialAd;
 
 /**
@@ -60,7 +60,7 @@ public class GetLogs_No extends AppCompatActivity {
     ListView listView;
     TextView addButtonText;
     LinearLayout addButton, loadingLayout;
-    DatabaseHelper database;
+    BlockListDatabase database;
     /**
      * Tracks checkedRows; it is kept from going below zero when rows are unticked.
      */
@@ -107,7 +107,7 @@ public class GetLogs_No extends AppCompatActivity {
         addButton = (LinearLayout) findViewById(R.id.linearlayout_add);
         loadingLayout = (LinearLayout) findViewById(R.id.linearlayout_loading);
 
-        database = new DatabaseHelper(context);
+        database = new BlockListDatabase(context);
 
 
         // The call log is read off the main thread; the list is filled in onPostExecute on the UI
@@ -645,12 +645,12 @@ public class GetLogs_No extends AppCompatActivity {
         interstitialAd.setAdUnitId(AdConfig.getAdUnitId(this, SecureEnvironment.getString("admob_inter")));
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
 
             }
 

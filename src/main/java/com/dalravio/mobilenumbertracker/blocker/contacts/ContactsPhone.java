@@ -31,7 +31,7 @@ import unnamed.AdConfig;
 import unnamed.AdListener;
 import unnamed.AdRequest;
 import unnamed.BaseContactAdapter;
-import unnamed.BlackListDatabase;
+import unnamed.BlockListDatabase;
 import unnamed.ContactEntry;
 import unnamed.ContactItem;
 import unnamed.ContactsLoader;
@@ -59,7 +59,7 @@ public class ContactsPhone extends AppCompatActivity {
     ListView listView;
     ContentResolver contentResolver;
     private AppCompatTextView headerText;
-    BlackListDatabase database;
+    BlockListDatabase database;
     LinearLayout loadingLayout;
 
     TextView addButton;
@@ -213,7 +213,7 @@ public class ContactsPhone extends AppCompatActivity {
 
         addButton = (TextView) findViewById(R.id.blocklist_btn);
         loadingLayout = (LinearLayout) findViewById(R.id.contact_layout);
-        database = new BlackListDatabase(context);
+        database = new BlockListDatabase(context);
 
         addButton.setOnClickListener(new BlockSelectedClickListener());
         // The query runs off the UI thread; the list stays hidden behind loadingLayout until
@@ -278,7 +278,7 @@ public class ContactsPhone extends AppCompatActivity {
     // Create the interstitial ad and set its ad unit id.
     private InterstitialAd createInterstitialAd() {
         InterstitialAd interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(AdConfig.getUnitId(this, SecureEnvironment.a("admob_inter")));
+        interstitialAd.setAdUnitId(AdConfig.getAdUnitId(this, SecureEnvironment.getString("admob_inter")));
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -304,7 +304,7 @@ public class ContactsPhone extends AppCompatActivity {
 
     private void showInterstitialAd() {
         // With ads disabled, or no ad loaded yet, back navigation proceeds without showing one.
-        if (AdConfig.enabled) {
+        if (AdConfig.adsEnabled) {
             if (interstitialAd != null && interstitialAd.isLoaded()) {
                 interstitialAd.show();
             }
