@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.dalravio.mobilenumbertracker.blocker.Add_blockNo_Activity1;
 import com.dalravio.mobilenumbertracker.splashexit.activity.ExitActivity;
+import com.dalravio.mobilenumbertracker.tracker.SearchNumberActivity;
+import com.dalravio.mobilenumbertracker.tracker.SettingActivity;
 
 /**
  * The home screen: one button for each screen of the app. Back asks before leaving.
@@ -17,7 +19,9 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        open(R.id.search_number_button, SearchNumberActivity.class);
         open(R.id.call_blocker_button, Add_blockNo_Activity1.class);
+        open(R.id.settings_button, SettingActivity.class);
     }
 
     private void open(int buttonId, final Class<?> screen) {

@@ -243,10 +243,10 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
                         // handler, so the timer is not started.
                         List<Address> addresses = new Geocoder(this.context, Locale.getDefault()).getFromLocation(Double.valueOf(this.latitude).doubleValue(), Double.valueOf(this.longitude).doubleValue(), 1);
                         StringBuilder sb = new StringBuilder();
-                        // Lines run only up to but not including the max index, so the last
-                        // address line is left out; an empty result list throws.
+                        // getMaxAddressLineIndex is inclusive, hence the <= bound; an empty
+                        // result list throws.
                         int maxLines = addresses.get(0).getMaxAddressLineIndex();
-                        for (int i2 = 0; i2 < maxLines; i2++) {
+                        for (int i2 = 0; i2 <= maxLines; i2++) {
                             sb.append(addresses.get(0).getAddressLine(i2));
                             sb.append(" ");
                         }

@@ -30,6 +30,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.dalravio.mobilenumbertracker.R;
 import com.u.securekeys.SecureEnvironment;
 
 import java.io.IOException;

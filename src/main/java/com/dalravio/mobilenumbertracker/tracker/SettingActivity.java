@@ -15,6 +15,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalravio.mobilenumbertracker.R;
 import com.dalravio.mobilenumbertracker.blocker.MyApplication;
 
 /**

@@ -1,0 +1,24 @@
+package com.dalravio.mobilenumbertracker;
+
+import android.location.Address;
+import android.location.Geocoder;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * The host's geocoder: every point answers one address of one line, "Near LAT,LNG".
+ */
+@Implements(Geocoder.class)
+public class HostGeocoder {
+    @Implementation
+    protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+        Address address = new Address(Locale.getDefault());
+        address.setAddressLine(0, "Near " + latitude + "," + longitude);
+        return Collections.singletonList(address);
+    }
+}
