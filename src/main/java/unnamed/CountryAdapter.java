@@ -11,6 +11,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import com.dalravio.mobilenumbertracker.R;
+
 /**
  * Suggestion adapter that matches typed text against the first part of each country.
  */

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalravio.mobilenumbertracker.R;
+
 /**
  * Shows device identifiers, build properties and an Android version name.
  */

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalravio.mobilenumbertracker.R;
+
 /**
  * Shows SIM and network values read straight from TelephonyManager.
  */

@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.dalravio.mobilenumbertracker.blocker.Add_blockNo_Activity1;
+import com.dalravio.mobilenumbertracker.isd.MainActivityISD;
 import com.dalravio.mobilenumbertracker.splashexit.activity.ExitActivity;
 import com.dalravio.mobilenumbertracker.tracker.SearchNumberActivity;
 import com.dalravio.mobilenumbertracker.tracker.SettingActivity;
@@ -21,6 +22,8 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         open(R.id.search_number_button, SearchNumberActivity.class);
         open(R.id.call_blocker_button, Add_blockNo_Activity1.class);
+        open(R.id.isd_codes_button, MainActivityISD.class);
+        open(R.id.device_info_button, DeviceInfoActivity.class);
         open(R.id.settings_button, SettingActivity.class);
     }
 

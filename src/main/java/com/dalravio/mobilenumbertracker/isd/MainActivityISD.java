@@ -433,13 +433,13 @@ public class MainActivityISD extends AppCompatActivity
         InterstitialAd interstitialAd = new InterstitialAd(this);
         // The unit id comes from AdConfig, given this context and the value that SecureEnvironment
         // returns for the "admob_inter" key. No id is written in this class.
-        interstitialAd.a(AdConfig.getAdUnitId(this, SecureEnvironment.a("admob_inter")));
-        interstitialAd.a(new AdListener()
+        interstitialAd.setAdUnitId(AdConfig.getAdUnitId(this, SecureEnvironment.getString("admob_inter")));
+        interstitialAd.setAdListener(new AdListener()
         {
             // This callback requests a fresh ad each time it fires, so the field keeps pointing at
             // one ad object that is reloaded rather than replaced.
             @Override
-            public void c()
+            public void onAdClosed()
             {
                 // Load another interstitial ad.
                 requestAd();
@@ -447,13 +447,13 @@ public class MainActivityISD extends AppCompatActivity
 
             // Left empty, this callback has no effect here.
             @Override
-            public void a()
+            public void onAdLoaded()
             {
             }
 
             // Left empty, this callback has no effect here.
             @Override
-            public void b()
+            public void onAdOpened()
             {
             }
         });
@@ -467,8 +467,8 @@ public class MainActivityISD extends AppCompatActivity
     private void requestAd()
     {
         // A new request is built on every call, so no request object is shared between loads.
-        AdRequest adRequest = new AdRequest.a().a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     /**
@@ -481,9 +481,9 @@ public class MainActivityISD extends AppCompatActivity
         {
             // The null check covers a call made before the field is set. The second condition
             // means show is only called when that check on the ad object passes.
-            if (interstitialAd != null && interstitialAd.a())
+            if (interstitialAd != null && interstitialAd.isLoaded())
             {
-                interstitialAd.b();
+                interstitialAd.show();
             }
         }
     }
