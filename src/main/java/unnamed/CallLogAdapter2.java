@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
+import com.dalravio.mobilenumbertracker.R;
+
 /**
  * {@link BaseAdapter} for the call log.
  * It displays data from the {@link Cursor} in a list.
@@ -122,7 +124,7 @@ public class CallLogAdapter2 extends BaseAdapter {
                 } else if (callDay == todaysDay - 1) {
                     dateIndicatorBar.setText("Yesterday");
                 } else {
-                    String formattedDate = DateFormatter.format(dateInMillis);
+                    String formattedDate = DateFormatter.formatDate(dateInMillis);
                     dateIndicatorBar.setText(formattedDate);
                 }
 
@@ -150,7 +152,7 @@ public class CallLogAdapter2 extends BaseAdapter {
                 if (currentDay != previousDay) {
                     dateIndicatorBar = (TextView) row.findViewById(R.id.dateIndicatorCallLog);
                     dateIndicatorBar.setVisibility(View.VISIBLE);
-                    String formattedDate = DateFormatter.format(dateInMillis);
+                    String formattedDate = DateFormatter.formatDate(dateInMillis);
                     dateIndicatorBar.setText(formattedDate);
 
                 }
@@ -204,7 +206,7 @@ public class CallLogAdapter2 extends BaseAdapter {
             }
             String callerName = name == null ? "Unsaved" : name;
 
-            String durationTime = DateFormatter.format(dateInMillis);
+            String durationTime = DateFormatter.formatDate(dateInMillis);
 
             String timeOfCall = DateFormatter.formatTime(dateInMillis);
             // Date and time go on two lines, joined by a newline with a space on either side.
@@ -220,7 +222,7 @@ public class CallLogAdapter2 extends BaseAdapter {
                 loc = pni.location;
                 contactOperator.setText(pni.getOperator());
             } else {
-                if (pni.isValidPossible(phone_number)) {
+                if (pni.isValid(phone_number)) {
                     loc = pni.region + " Landline";
                 } else {
                     loc = "Unknown Location";

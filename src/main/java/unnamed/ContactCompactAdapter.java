@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import com.dalravio.mobilenumbertracker.R;
+
 /**
  * Binds the same row layout as ContactListAdapter but wires only the name, number and photo views.
  */

@@ -18,6 +18,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 
+import com.dalravio.mobilenumbertracker.R;
+
 public class ContactListAdapter extends BaseAdapter
 {
 	public LayoutInflater inflater;

@@ -35,7 +35,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dalravio.mobilenumbertracker.blocker.MyApplication;
-import com.dalravio.mobilenumbertracker.blocker.R;
+import com.dalravio.mobilenumbertracker.R;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -72,7 +72,7 @@ public class DialPadFragment extends Fragment {
     ArrayList<ContactItem> allContacts=new ArrayList<>();
     Cursor contactCursor;
     ContactItem currentContact;
-    ContactAdapter contactAdapter;
+    ContactCompactAdapter contactAdapter;
     boolean isSearching=false;
     /**
      * Static, so this reference outlives the fragment's view and points at whichever instance
@@ -382,8 +382,8 @@ public class DialPadFragment extends Fragment {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // The position indexes filteredContacts, which is the list backing the current
                     // adapter. Both strings were trimmed at load time and are trimmed again here.
-                    selectedName=filteredContacts.get(position).displayName.trim();
-                    selectedNumber=filteredContacts.get(position).phoneNumber.trim();
+                    selectedName=filteredContacts.get(position).name.trim();
+                    selectedNumber=filteredContacts.get(position).number.trim();
                     showCallConfirm(selectedName,selectedNumber);
                 }
             });
@@ -404,7 +404,7 @@ public class DialPadFragment extends Fragment {
             filteredContacts.clear();
             if(category.length()>0){
                 for (int i=0;i<MyApplication.incomingList.size();i++){
-                    if(MyApplication.incomingList.get(i).phoneNumber.trim().toLowerCase().contains(category.toLowerCase())){
+                    if(MyApplication.incomingList.get(i).number.trim().toLowerCase().contains(category.toLowerCase())){
                         filteredContacts.add(MyApplication.incomingList.get(i));
                     }
                 }
@@ -419,7 +419,7 @@ public class DialPadFragment extends Fragment {
                 searchResultList.setVisibility(View.VISIBLE);
                 // A new adapter is built on every keystroke that has matches. The adapter and the
                 // click handler read the same filteredContacts list, so positions stay in step.
-                contactAdapter = new ContactAdapter(getActivity(), R.layout.each_call_list_lay, filteredContacts);
+                contactAdapter = new ContactCompactAdapter(getActivity(), R.layout.each_call_list_lay, filteredContacts);
                 searchResultList.setAdapter(contactAdapter);
             }
             else {addContactLayout.setVisibility(View.VISIBLE);
@@ -625,7 +625,7 @@ public class DialPadFragment extends Fragment {
         confirmDialog.show();
     }
     /**
-     * Orders contacts by displayName using String.compareTo, which is case-sensitive. For example,
+     * Orders contacts by name using String.compareTo, which is case-sensitive. For example,
      * "Zoe" sorts before "adam". A null name throws.
      */
     class NameComparator implements Comparator<ContactItem> {
@@ -634,7 +634,7 @@ public class DialPadFragment extends Fragment {
             return compareByName(lhs, rhs);
         }
         public int compareByName(ContactItem  st1, ContactItem st2) {
-            return st1.displayName.compareTo(st2.displayName);
+            return st1.name.compareTo(st2.name);
         }
     }
     /**
@@ -683,9 +683,9 @@ public class DialPadFragment extends Fragment {
                 currentContact=new ContactItem();
                 // trim() here assumes the ID, name and number columns are non-null. A null in any
                 // of them throws and ends the background task.
-                currentContact.contactId=contactID.trim();
-                currentContact.displayName=name.trim();
-                currentContact.phoneNumber=phoneNumber.trim();
+                currentContact.title=contactID.trim();
+                currentContact.name=name.trim();
+                currentContact.number=phoneNumber.trim();
                 currentContact.photo=photo;
                 allContacts.add(currentContact);
             }

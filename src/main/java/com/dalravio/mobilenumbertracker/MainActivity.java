@@ -6,6 +6,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.dalravio.mobilenumbertracker.blocker.Add_blockNo_Activity1;
+import com.dalravio.mobilenumbertracker.contacts.MainContactsDialerLogs;
+import com.dalravio.mobilenumbertracker.contacts.Main_Dialer_Activity;
 import com.dalravio.mobilenumbertracker.isd.MainActivityISD;
 import com.dalravio.mobilenumbertracker.splashexit.activity.ExitActivity;
 import com.dalravio.mobilenumbertracker.tracker.SearchNumberActivity;
@@ -22,6 +24,8 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         open(R.id.search_number_button, SearchNumberActivity.class);
         open(R.id.call_blocker_button, Add_blockNo_Activity1.class);
+        open(R.id.contacts_button, MainContactsDialerLogs.class);
+        open(R.id.dialer_button, Main_Dialer_Activity.class);
         open(R.id.isd_codes_button, MainActivityISD.class);
         open(R.id.device_info_button, DeviceInfoActivity.class);
         open(R.id.settings_button, SettingActivity.class);

@@ -29,7 +29,7 @@ import unnamed.ContactsFragment;
 import unnamed.DialPadFragment;
 import unnamed.InterstitialAd;
 import unnamed.TabItem;
-import unnamed.ViewUtils;
+import unnamed.ViewFinder;
 
 /**
  * The same three tabs as MainContactsDialerLogs, plus a banner ad and an interstitial shown on
@@ -66,7 +66,7 @@ public class Main_Dialer_Activity extends AppCompatActivity {
         // away.
         bannerAd = new AdView(this);
         bannerAd.setAdSize(AdSize.BANNER);
-        bannerAd.setAdUnitId(AdConfig.getUnitId(this, SecureEnvironment.a("admob_banner")));
+        bannerAd.setAdUnitId(AdConfig.getAdUnitId(this, SecureEnvironment.getString("admob_banner")));
         LinearLayout adLayout = (LinearLayout) this.findViewById(R.id.adView);
         adLayout.addView(bannerAd);
         AdRequest.Builder builder = new AdRequest.Builder();
@@ -84,9 +84,9 @@ public class Main_Dialer_Activity extends AppCompatActivity {
         for (int i = 0; i < this.tabTitles.length; i++) {
             this.items.add(new TabItem(this.tabTitles[i], this.selectedIcons[i], this.unselectedIcons[i]));
         }
-        viewPager = (ViewPager) ViewUtils.findView(view, R.id.container);
+        viewPager = (ViewPager) ViewFinder.findView(view, R.id.container);
         setupViewPager(viewPager);
-        this.tabLayout = (TabLayout) ViewUtils.findView(view, R.id.sliding_tabs);
+        this.tabLayout = (TabLayout) ViewFinder.findView(view, R.id.sliding_tabs);
         tabLayout.setupWithViewPager(viewPager);
 
 
@@ -182,7 +182,7 @@ public class Main_Dialer_Activity extends AppCompatActivity {
     // Create the interstitial ad and set its ad unit id.
     private InterstitialAd createInterstitialAd() {
         InterstitialAd interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(AdConfig.getUnitId(this, SecureEnvironment.a("admob_inter")));
+        interstitialAd.setAdUnitId(AdConfig.getAdUnitId(this, SecureEnvironment.getString("admob_inter")));
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -209,7 +209,7 @@ public class Main_Dialer_Activity extends AppCompatActivity {
     private void showInterstitialAd() {
         // Shown only when ads are enabled and one has finished loading. When it closes, onAdClosed
         // starts loading the next one.
-        if (AdConfig.enabled) {
+        if (AdConfig.adsEnabled) {
             if (interstitialAd != null && interstitialAd.isLoaded()) {
                 interstitialAd.show();
             }

@@ -83,17 +83,17 @@ public class ShowCallLogsDetail extends AppCompatActivity {
             String countryLocation = null;
 
             PhoneNumberInfo phoneNumberInfo = new PhoneNumberInfo();
-            if (phoneNumberInfo.lookupMobile(number)) {
+            if (phoneNumberInfo.lookup(number)) {
 
-                String operator = phoneNumberInfo.operator;
+                String operator = phoneNumberInfo.getOperator();
 
-                loc.setText(phoneNumberInfo.mobileLocation);
-                loc.setText(phoneNumberInfo.mobileLocation);
+                loc.setText(phoneNumberInfo.location);
+                loc.setText(phoneNumberInfo.location);
                 otherLoc.setText(operator);
 
             } else {
-                if (phoneNumberInfo.lookupLandline(number)) {
-                    countryLocation = phoneNumberInfo.landlineLocation;
+                if (phoneNumberInfo.isValid(number)) {
+                    countryLocation = phoneNumberInfo.region;
                 } else {
                     countryLocation = "Unknown Location";
                 }
