@@ -12,8 +12,6 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.view.View;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.dalravio.mobilenumbertracker.blocker.MyApplication;
 import com.dalravio.mobilenumbertracker.splashexit.activity.ExitActivity;
 import com.dalravio.mobilenumbertracker.splashexit.activity.SplashActivity;
@@ -25,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;

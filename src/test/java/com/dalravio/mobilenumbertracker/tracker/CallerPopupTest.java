@@ -3,14 +3,12 @@ package com.dalravio.mobilenumbertracker.tracker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceActivity;
 import android.preference.SwitchPreference;
 import android.telephony.TelephonyManager;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -39,20 +37,21 @@ public class CallerPopupTest {
         HostProviders.addContact("Ravi", "+919812345678");
     }
 
-    static Toast incoming(String number) {
+    /** The toast shown after the broadcast reaches the app's receivers. */
+    static Toast toastAfter(Intent broadcast) {
         ShadowToast.reset();
         Context context = RuntimeEnvironment.getApplication();
-        context.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra("incoming_number", number));
+        context.sendBroadcast(broadcast);
         ShadowLooper.idleMainLooper();
         return ShadowToast.getLatestToast();
     }
 
+    static Toast incoming(String number) {
+        return toastAfter(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra("incoming_number", number));
+    }
+
     static Toast outgoing(String number) {
-        ShadowToast.reset();
-        Context context = RuntimeEnvironment.getApplication();
-        context.sendBroadcast(new Intent(Intent.ACTION_NEW_OUTGOING_CALL).putExtra(Intent.EXTRA_PHONE_NUMBER, number));
-        ShadowLooper.idleMainLooper();
-        return ShadowToast.getLatestToast();
+        return toastAfter(new Intent(Intent.ACTION_NEW_OUTGOING_CALL).putExtra(Intent.EXTRA_PHONE_NUMBER, number));
     }
 
     static String popup(Toast toast, int id) {
