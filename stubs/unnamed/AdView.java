@@ -25,4 +25,10 @@ public class AdView extends View {
 
     public void loadAd(AdRequest request) {
     }
+
+    /** A banner that is never filled: the width it is given and no height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+    }
 }

@@ -74,6 +74,7 @@ public class ContactsDialerLogsTest {
         for (int button : new int[]{R.id.contacts_button, R.id.dialer_button}) {
             Activity screen = tabs(button);
             ViewPager pager = screen.findViewById(R.id.container);
+            assertTrue(pager.getHeight() > 0);
             TabLayout tabs = screen.findViewById(button == R.id.contacts_button ? R.id.item_layout : R.id.sliding_tabs);
             assertEquals(3, tabs.getTabCount());
             tabs.getTabAt(2).select();

@@ -1,6 +1,7 @@
 package com.dalravio.mobilenumbertracker.tracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -49,6 +50,7 @@ public class SearchNumberTest {
         HostProviders.install();
         HostProviders.addContact("Ravi", "9812345678");
         Activity screen = App.open(R.id.search_number_button);
+        assertTrue(screen.findViewById(R.id.searchButton).getHeight() > 0);
 
         screen.findViewById(R.id.map).performClick();
         assertEquals("Latitude and Longitude Not Found....", ShadowToast.getTextOfLatestToast());
