@@ -21,8 +21,8 @@ import unnamed.BlockListDatabase;
 
 /**
  * Receives broadcasts and registers a call-state listener; checkCall matches the incoming number
- * against the stored pattern list and block list and records a matched ringing call in
- * missed_listno_tbl.
+ * against the stored pattern list and block list, records a matched ringing call in
+ * missed_listno_tbl and ends it.
  */
 public class CallReceiver extends BroadcastReceiver {
 
@@ -169,6 +169,9 @@ public class CallReceiver extends BroadcastReceiver {
                             // boundary.
                             saveMissedCall(incomingNumber, temppattern, lookupName(incomingNumber, temppattern,
                                     currentDate(), currentTime()), currentDate(), currentTime(), "0");
+                            // Then end the call through the ITelephony interface resolved above.
+                            Method methodEndCall = telephonyInterfaceClass.getDeclaredMethod("endCall");
+                            methodEndCall.invoke(telephonyInterface);
                         }
 
                         if (telephonyManager.getCallState() == 0) {
@@ -202,6 +205,8 @@ public class CallReceiver extends BroadcastReceiver {
 
                                 saveMissedCall(incomingNumber, tempno, lookupName(incomingNumber, tempno,
                                         currentDate(), currentTime()), currentDate(), currentTime(), "0");
+                                Method methodEndCall = telephonyInterfaceClass.getDeclaredMethod("endCall");
+                                methodEndCall.invoke(telephonyInterface);
                             }
                             if (telephonyManager.getCallState() == 0) {
                                 Log.e("TAG", "CALL_STATE_IDLE");

@@ -61,6 +61,9 @@ public class BlockFromLogsAndContactsTest {
         Activity logs = App.next(blocker);
         ListView list = logs.findViewById(R.id.call_logs_listview);
         App.waitFor(() -> list.getAdapter() != null);
+        // The list takes the room; the Add button only its own height.
+        View add = logs.findViewById(R.id.linearlayout_add);
+        assertEquals(add.getLayoutParams().height, add.getHeight());
 
         assertEquals(3, list.getAdapter().getCount());
         View first = row(list, 0);

@@ -22,6 +22,7 @@ import com.dalravio.mobilenumbertracker.R;
 import java.lang.reflect.Proxy;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -132,16 +133,29 @@ public class BlockerTest {
         assertEquals("Spam/9812345678;", shown(screen));
     }
 
-    /** The host's telephony binder, which CallReceiver's reflection asks for. */
-    static void giveTelephonyBinder() {
-        Object telephony = Proxy.newProxyInstance(ITelephony.class.getClassLoader(), new Class<?>[]{ITelephony.class},
-                (proxy, method, args) -> method.getName().equals("asBinder") ? new Binder() : null);
+    /** What a host's ITelephony can also answer: the hidden call that ends the ringing call. */
+    public interface EndsCalls {
+        boolean endCall();
+    }
+
+    /** The host's telephony binder, which CallReceiver's reflection asks for; it counts ended calls. */
+    static AtomicInteger giveTelephonyBinder() {
+        AtomicInteger ended = new AtomicInteger();
+        Object telephony = Proxy.newProxyInstance(ITelephony.class.getClassLoader(), new Class<?>[]{ITelephony.class, EndsCalls.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("endCall")) {
+                        ended.incrementAndGet();
+                        return true;
+                    }
+                    return method.getName().equals("asBinder") ? new Binder() : null;
+                });
         ShadowServiceManager.addBinderService("phone", ITelephony.class, (ITelephony) telephony);
+        return ended;
     }
 
     @Test
-    public void ringingCallFromBlockedNumberIsRecorded() throws Exception {
-        giveTelephonyBinder();
+    public void ringingCallFromBlockedNumberIsRecordedAndEnded() throws Exception {
+        AtomicInteger ended = giveTelephonyBinder();
         execute("insert into black_listno_tbl_new(id, phone_no, name) values(NULL, '9812345678', 'Spam')");
         execute("insert into black_listno_tbl_new(id, phone_no, name) values(NULL, '2079460000', 'Office')");
         execute("insert into patern_listno_tbl_new(id, patern_no, name) values(NULL, '1400', 'Sales')");
@@ -153,10 +167,13 @@ public class BlockerTest {
         Context context = RuntimeEnvironment.getApplication();
         TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "+919812345678");
+        assertEquals(1, ended.get());
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE, "+919812345678");
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "+14155550100");
+        assertEquals(1, ended.get());
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "+442079460000");
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "01400123456");
+        assertEquals(3, ended.get());
 
         JSONArray missed = rows("select * from missed_listno_tbl order by id");
         assertEquals(3, missed.length());
