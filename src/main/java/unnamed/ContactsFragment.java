@@ -45,7 +45,7 @@ public class ContactsFragment extends Fragment {
     EditText searchBox;
 
     Cursor contactCursor = null;
-    ContactCompactAdapter filteredAdapter;
+    ContactListAdapter filteredAdapter;
     ContactListAdapter adapter;
 
     Bitmap defaultPhoto;
@@ -117,7 +117,7 @@ public class ContactsFragment extends Fragment {
             // showAll records which of the two adapters is currently on the list.
             if (filteredContacts.size() > 0) {
                 showAll = false;
-                filteredAdapter = new ContactCompactAdapter(getActivity(), R.layout.call_item, filteredContacts);
+                filteredAdapter = new ContactListAdapter(getActivity(), R.layout.call_item, filteredContacts);
                 contactList.setAdapter(filteredAdapter);
             }
             else {

@@ -105,15 +105,14 @@ public class ContactsDialerLogsTest {
 
         ((EditText) screen.findViewById(R.id.insearchInputText)).setText("a");
         assertEquals("Amit;Maya;", names(list));
+        row(list, 1).findViewById(R.id.callLayout).performClick();
+        Intent call = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:+14155550100", call.getDataString());
         ((EditText) screen.findViewById(R.id.insearchInputText)).setText("");
         assertEquals("Amit;Maya;Zoe;", names(list));
 
         View maya = row(list, 1);
-        maya.findViewById(R.id.callLayout).performClick();
-        Intent call = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:+14155550100", call.getDataString());
-
         maya.findViewById(R.id.contactInfoButton).performClick();
         Activity info = App.next(screen);
         assertEquals("Maya", ((TextView) info.findViewById(R.id.user_name)).getText().toString());
