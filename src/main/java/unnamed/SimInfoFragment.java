@@ -73,6 +73,9 @@ public class SimInfoFragment extends Fragment {
         networkCountryView = (TextView)rootView.findViewById(R.id.simInfoNetworkCountryCodeValue);
         networkOperatorView = (TextView)rootView.findViewById(R.id.simInfoNetworkOperatorValue);
         networkOperatorNameView = (TextView)rootView.findViewById(R.id.networkOperatorNameValue);
+        // TelephonyManager's own codes, for example 13 for LTE and 2 for connected.
+        networkTypeView.setText(String.valueOf(tMgr.getNetworkType()));
+        dataStateView.setText(String.valueOf(tMgr.getDataState()));
         networkOperatorNameView.setText(tMgr.getNetworkOperatorName());
         networkCountryView.setText(tMgr.getNetworkCountryIso());
         // This is the numeric operator code, not a name. The name is set separately above.

@@ -40,6 +40,8 @@ public class DeviceInfoTest {
         shadowOf(telephony).setNetworkOperatorName("Airtel IN");
         shadowOf(telephony).setNetworkCountryIso("in");
         shadowOf(telephony).setNetworkOperator("40445");
+        shadowOf(telephony).setNetworkType(TelephonyManager.NETWORK_TYPE_LTE);
+        shadowOf(telephony).setDataState(TelephonyManager.DATA_CONNECTED);
         // A new process: SimInfo reads the telephony values once per process.
         ReflectionHelpers.setStaticField(SimInfo.class, "instance", null);
 
@@ -56,5 +58,7 @@ public class DeviceInfoTest {
         assertEquals("YES", text(screen, R.id.simInfoNetworkRoamingValue));
         assertEquals("Airtel IN", text(screen, R.id.networkOperatorNameValue));
         assertEquals("40445", text(screen, R.id.simInfoNetworkOperatorValue));
+        assertEquals("13", text(screen, R.id.simInfoNetworkTypeValue));
+        assertEquals("2", text(screen, R.id.simInfoDataStateValue));
     }
 }
