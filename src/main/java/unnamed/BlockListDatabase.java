@@ -31,7 +31,7 @@ public class BlockListDatabase {
     }
 
     public void close(){
-        db.close();
+        if (db != null) db.close();
     }
 
     /**
@@ -45,6 +45,23 @@ public class BlockListDatabase {
 
         try {
             db.execSQL(Query);
+        }catch (Exception e){
+            status = false;
+        }
+
+        return status;
+    }
+
+    /**
+     * Same as execute(String), with args bound to the statement's ? marks.
+     */
+    public Boolean execute(String Query, Object[] args){
+
+        db = dbHelper.getWritableDatabase();
+        Boolean status = true;
+
+        try {
+            db.execSQL(Query, args);
         }catch (Exception e){
             status = false;
         }

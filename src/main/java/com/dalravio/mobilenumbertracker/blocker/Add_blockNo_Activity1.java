@@ -841,8 +841,8 @@ public class Add_blockNo_Activity1 extends AppCompatActivity {
         } else {
             nameInput.setText(numberToEdit);
         }
-        // The shown number is passed as the third argument, and it is used as the ID in the
-        // missed-list update below.
+        // The shown number is passed as the third argument; the missed-list update below renames
+        // the rows recorded for that number.
         saveButton.setOnClickListener(new UpdateNameListener(nameInput, idToEdit, numberToEdit));
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -863,12 +863,12 @@ public class Add_blockNo_Activity1 extends AppCompatActivity {
     class UpdateNameListener implements View.OnClickListener {
         private final EditText nameInput;
         private final String patternId;
-        private final String missedId;
+        private final String missedNumber;
 
         UpdateNameListener(EditText nameField, String id, String number) {
             this.nameInput = nameField;
             this.patternId = id;
-            this.missedId = number;
+            this.missedNumber = number;
         }
 
         @Override
@@ -880,14 +880,14 @@ public class Add_blockNo_Activity1 extends AppCompatActivity {
                 // Single quotes are doubled so the name stays inside the SQL literal
                 String safeName = nameInput.getText().toString().replace("'", "''");
                 pattern_query = "UPDATE patern_listno_tbl_new SET name = " + "'" + safeName + "' WHERE ID = " + patternId;
-                updateMissedListQuery = "UPDATE missed_listno_tbl SET name = " + "'" + safeName + "' WHERE ID = " + missedId;
+                updateMissedListQuery = "UPDATE missed_listno_tbl SET name = ? WHERE no = ?";
                 Log.e("update query patern", pattern_query);
                 Log.e("update query patern", updateMissedListQuery);
 
                 database.open();
                 // Both updates run in one open/close span, pattern table first.
                 database.execute(pattern_query);
-                database.execute(updateMissedListQuery);
+                database.execute(updateMissedListQuery, new Object[]{nameInput.getText().toString(), missedNumber});
                 database.close();
 
                 loadBlackList();

@@ -43,9 +43,8 @@ public class CallReceiver extends BroadcastReceiver {
     public String incomingNumber;
     ArrayList<String> blackNumbers = new ArrayList<>();
     /**
-     * Instance state that persists between checkCall runs on the same receiver. The pattern loop
-     * overwrites it on every entry, so only the last pattern decides whether the block-list loop
-     * runs.
+     * Instance state that persists between checkCall runs on the same receiver. checkCall clears it
+     * before the pattern loop, and any matching pattern sets it, which skips the block-list loop.
      */
     Boolean patternMatched = false;
     Boolean checkedFlag = false;
@@ -99,10 +98,9 @@ public class CallReceiver extends BroadcastReceiver {
         // consistent snapshot.
         blackRows = database.query("select * from black_listno_tbl_new order by id asc");
         database.close();
-        // If the table is empty, the list is not cleared and keeps whatever a previous call on
-        // this instance loaded.
+        // Cleared even when the table is empty, so deleted entries stop matching.
+        blackNumbers.clear();
         if (blackRows.length() > 0) {
-            blackNumbers.clear();
             for (int a = 0; a < blackRows.length(); a++) {
                 try {
                     JSONObject obj = blackRows.getJSONObject(a);
@@ -118,8 +116,8 @@ public class CallReceiver extends BroadcastReceiver {
         database.open();
         patternRows = database.query("select * from patern_listno_tbl_new order by id asc");
         database.close();
+        patternNumbers.clear();
         if (patternRows.length() > 0) {
-            patternNumbers.clear();
             for (int a = 0; a < patternRows.length(); a++) {
                 try {
                     JSONObject obj = patternRows.getJSONObject(a);
@@ -133,20 +131,30 @@ public class CallReceiver extends BroadcastReceiver {
 
 
         try {
-            // Get the getITelephony() method
-            Class classTelephony = Class.forName(telephonyManager.getClass().getName());
-            // getDeclaredMethod only searches the runtime class itself. The class name is resolved
-            // from the instance, so its declared method is the one looked up.
-            Method methodGetITelephony = classTelephony.getDeclaredMethod("getITelephony");
+            Object telephonyInterface = null;
+            Class telephonyInterfaceClass = null;
+            // Without the hidden ITelephony the lists are still matched and the call recorded;
+            // only ending it then fails, in the catch at the end.
+            try {
+                // Get the getITelephony() method
+                Class classTelephony = Class.forName(telephonyManager.getClass().getName());
+                // getDeclaredMethod only searches the runtime class itself. The class name is resolved
+                // from the instance, so its declared method is the one looked up.
+                Method methodGetITelephony = classTelephony.getDeclaredMethod("getITelephony");
 
-            // Ignore that the method is supposed to be private
-            methodGetITelephony.setAccessible(true);
+                // Ignore that the method is supposed to be private
+                methodGetITelephony.setAccessible(true);
 
-            // Invoke getITelephony() to get the ITelephony interface
-            Object telephonyInterface = methodGetITelephony.invoke(telephonyManager);
+                // Invoke getITelephony() to get the ITelephony interface
+                telephonyInterface = methodGetITelephony.invoke(telephonyManager);
 
-            // Resolve the class of the ITelephony implementation
-            Class telephonyInterfaceClass = Class.forName(telephonyInterface.getClass().getName());
+                // Resolve the class of the ITelephony implementation
+                telephonyInterfaceClass = Class.forName(telephonyInterface.getClass().getName());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            patternMatched = false;
 
             // Matching is by substring: a pattern "123" matches "+9112345". Each matching pattern
             // can insert its own row, so one call can be logged more than once.
@@ -179,7 +187,6 @@ public class CallReceiver extends BroadcastReceiver {
                         }
                     } else {
                         Log.e("TAG", "pattern not matched");
-                        patternMatched = false;
                         blockedFlag = false;
                     }
                 }

@@ -84,10 +84,10 @@ public class GetLogs_No extends AppCompatActivity {
      */
     boolean firstRecord = true;
     /**
-     * Sized by the adapter constructor, so it stays null until the loading task finishes. Tapping
-     * add before then throws in the click handler.
+     * Sized by the adapter constructor when the loading task finishes; until then it is empty, so
+     * tapping add blocks nothing.
      */
-    boolean[] checkedRows;
+    boolean[] checkedRows = new boolean[0];
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -306,8 +306,7 @@ public class GetLogs_No extends AppCompatActivity {
                     hMap.put(isReadKey, callLogCursor.getLong(callLogCursor.getColumnIndex(CallLog.Calls.IS_READ)));
                     int callCode = callLogCursor.getInt(callLogCursor.getColumnIndex(CallLog.Calls.TYPE));
 
-                    // Other type codes leave callType unchanged, so such rows reuse the previous
-                    // row's label. They get null if they come first.
+                    // Other type codes, such as rejected or blocked, get an empty label.
                     switch (callCode) {
                         case CallLog.Calls.OUTGOING_TYPE:
                             callType = "Outgoing";
@@ -318,6 +317,8 @@ public class GetLogs_No extends AppCompatActivity {
                         case CallLog.Calls.MISSED_TYPE:
                             callType = "Missed";
                             break;
+                        default:
+                            callType = "";
                     }
                     hMap.put(typeKey, callType);
                     // callLogRows and callLogs receive the same map objects; only callLogs feeds
@@ -363,6 +364,8 @@ public class GetLogs_No extends AppCompatActivity {
                             case CallLog.Calls.MISSED_TYPE:
                                 callType = "Missed";
                                 break;
+                            default:
+                                callType = "";
                         }
                         hMap.put(typeKey, callType);
                         callLogRows.add(hMap);
@@ -372,6 +375,7 @@ public class GetLogs_No extends AppCompatActivity {
             }
 
             while (callLogCursor.moveToNext());
+            callLogCursor.close();
 
         } catch (Exception e) {
             e.printStackTrace();

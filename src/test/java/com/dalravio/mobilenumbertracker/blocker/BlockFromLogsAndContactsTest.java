@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +81,23 @@ public class BlockFromLogsAndContactsTest {
 
         blocker = App.open(R.id.call_blocker_button);
         assertEquals("+442079460000/+442079460000;Ravi/+919812345678;", BlockerTest.shown(blocker));
+    }
+
+    @Test
+    public void addBeforeTheListsLoadBlocksNothing() {
+        // The loading tasks are held back, so Add is tapped before either list is there.
+        ShadowPausedAsyncTask.overrideExecutor(task -> { });
+        Activity blocker = App.open(R.id.call_blocker_button);
+        blocker.findViewById(R.id.call_logs_button).performClick();
+        Activity logs = App.next(blocker);
+        logs.findViewById(R.id.linearlayout_add).performClick();
+        assertTrue(logs.isFinishing());
+
+        blocker.findViewById(R.id.contacts_button).performClick();
+        Activity contacts = App.next(blocker);
+        contacts.findViewById(R.id.blocklist_btn).performClick();
+        assertTrue(contacts.isFinishing());
+        assertEquals(0, BlockerTest.rows("select * from black_listno_tbl_new").length());
     }
 
     @Test

@@ -115,6 +115,8 @@ public class BlockerTest {
     public void patternIsRenamedAndDeleted() {
         execute("insert into black_listno_tbl_new(id, phone_no, name) values(NULL, '9812345678', 'Spam')");
         execute("insert into patern_listno_tbl_new(id, patern_no, name) values(NULL, '140', '')");
+        execute("insert into missed_listno_tbl values(140, '+919812345678', 'Spam', '01-12-26', '10:00 AM', '0')");
+        execute("insert into missed_listno_tbl values(NULL, '140', '', '01-12-26', '10:05 AM', '0')");
         Activity screen = App.open(R.id.call_blocker_button);
 
         tapRow(screen, 1);
@@ -126,6 +128,8 @@ public class BlockerTest {
         ((EditText) edit.findViewById(R.id.name_field)).setText("Telemarketing");
         edit.findViewById(R.id.save_btn).performClick();
         assertEquals("Spam/9812345678;Telemarketing/140;", shown(screen));
+        // The rename reaches the calls recorded from that number, not the row whose id is 140.
+        assertEquals("[{\"name\":\"Spam\"},{\"name\":\"Telemarketing\"}]", rows("select name from missed_listno_tbl order by id").toString());
 
         tapRow(screen, 1);
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.delete_btn).performClick();
@@ -184,5 +188,24 @@ public class BlockerTest {
         assertTrue(first.getString("time").matches("\\d\\d:\\d\\d [AP]M"));
         assertEquals("Office", missed.getJSONObject(1).getString("name"));
         assertEquals("01400123456", missed.getJSONObject(2).getString("no"));
+
+        // Once the block list is emptied, its numbers ring through.
+        execute("delete from black_listno_tbl_new");
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "+919812345678");
+        assertEquals(3, ended.get());
+        assertEquals(3, rows("select * from missed_listno_tbl").length());
+    }
+
+    @Test
+    public void ringingCallIsRecordedWhenThePhoneHidesITelephony() throws Exception {
+        ShadowServiceManager.setServiceAvailability("phone", false);
+        execute("insert into black_listno_tbl_new(id, phone_no, name) values(NULL, '9812345678', 'Spam')");
+        ReflectionHelpers.setStaticField(CallReceiver.class, "sharedListener", null);
+        App.open(R.id.call_blocker_button);
+        ShadowLooper.idleMainLooper();
+
+        TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "+919812345678");
+        assertEquals("+919812345678", rows("select * from missed_listno_tbl").getJSONObject(0).getString("no"));
     }
 }

@@ -69,9 +69,10 @@ public class ContactsPhone extends AppCompatActivity {
     boolean flag = false;
     /**
      * One flag per adapter row, indexed by list position. selectedCount tracks how many are true
-     * and drives the Add button label.
+     * and drives the Add button label. Empty until the adapter is made, so an early Add blocks
+     * nothing.
      */
-    boolean[] selected;
+    boolean[] selected = new boolean[0];
 
     public class ContactAdapter extends BaseContactAdapter {
         Context context;
