@@ -40,8 +40,8 @@ public class MainContactsDialerLogs extends AppCompatActivity {
      * Index i of both arrays belongs to tab i, in the order setupViewPager adds the fragments.
      * onPageSelected swaps them to mark the current tab.
      */
-    final int[] selectedIcons = new int[]{R.drawable.ic_tabmenucontacts, R.drawable.ic_tabmenucalllog, R.drawable.dial};
-    final int[] unselectedIcons = new int[]{R.drawable.ic_tabmenucontacts1, R.drawable.ic_tabmenucalllog1, R.drawable.dial1};
+    final int[] selectedIcons = new int[]{R.drawable.ic_tabmenucontacts, R.drawable.dial, R.drawable.ic_tabmenucalllog};
+    final int[] unselectedIcons = new int[]{R.drawable.ic_tabmenucontacts1, R.drawable.dial1, R.drawable.ic_tabmenucalllog1};
 
     private Context context;
 

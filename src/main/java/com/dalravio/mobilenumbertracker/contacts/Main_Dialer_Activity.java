@@ -48,9 +48,9 @@ public class Main_Dialer_Activity extends AppCompatActivity {
      * to tabTitles.length, so they must have equal length.
      */
     private ArrayList<Object> items = new ArrayList();
-    final int[] selectedIcons = new int[]{R.drawable.ic_tabmenucontacts, R.drawable.ic_tabmenucalllog, R.drawable.dial};
+    final int[] selectedIcons = new int[]{R.drawable.ic_tabmenucontacts, R.drawable.dial, R.drawable.ic_tabmenucalllog};
     private String[] tabTitles = {"CONTACT", "DIALER", "CALLLOG"};
-    final int[] unselectedIcons = new int[]{R.drawable.ic_tabmenucontacts1, R.drawable.ic_tabmenucalllog1, R.drawable.dial1};
+    final int[] unselectedIcons = new int[]{R.drawable.ic_tabmenucontacts1, R.drawable.dial1, R.drawable.ic_tabmenucalllog1};
     private AdView bannerAd = null;
 
 

@@ -67,7 +67,7 @@ public class ShowCallLogsDetail extends AppCompatActivity {
         String number = getBundle.getString("CONTACTNUMBER");
         String repeatedname = null;
         // The cursor used for the totals is filtered by an exact number match, so different
-        // formats of the same number count as different numbers. This cursor is never closed.
+        // formats of the same number count as different numbers.
         Cursor c = this.getContentResolver().query(CallLog.Calls.CONTENT_URI, null, CallLog.Calls.NUMBER + "=?", new String[] {number}, sortOrder);
 
         Bitmap contactImage = loadContactPhoto(number); // only works is a contact is saved.
@@ -128,6 +128,7 @@ public class ShowCallLogsDetail extends AppCompatActivity {
                 }
 
             }
+            c.close();
 
             // The cached name comes from the last row read, which is the oldest call because of
             // the DATE DESC order. If no rows matched, or the cached name was null, the name
@@ -251,6 +252,7 @@ public class ShowCallLogsDetail extends AppCompatActivity {
                 }
             }
         }
+        cursor.close();
         return photo;
     }
 }

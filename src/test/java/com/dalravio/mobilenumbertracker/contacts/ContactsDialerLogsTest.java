@@ -81,6 +81,11 @@ public class ContactsDialerLogsTest {
             assertEquals(2, pager.getCurrentItem());
             pager.setCurrentItem(1);
             assertEquals(1, tabs.getSelectedTabPosition());
+            if (button == R.id.contacts_button) {
+                // The dialer's tab shows the dial pad icon, the call log's its own.
+                assertEquals(R.drawable.dial, shadowOf(tabs.getTabAt(1).getIcon()).getCreatedFromResId());
+                assertEquals(R.drawable.ic_tabmenucalllog1, shadowOf(tabs.getTabAt(2).getIcon()).getCreatedFromResId());
+            }
         }
     }
 
