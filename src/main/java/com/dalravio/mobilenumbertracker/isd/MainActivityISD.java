@@ -185,7 +185,7 @@ public class MainActivityISD extends AppCompatActivity
         countries.add(new Country("COLOMBIA", "57", "C"));
         countries.add(new Country("COMOROS", "269", "C"));
         countries.add(new Country("CONGO", "242", "C"));
-        countries.add(new Country("CONGO, THE DEMOCRATIC REPUBLIC OF THE", "242", "C"));
+        countries.add(new Country("CONGO, THE DEMOCRATIC REPUBLIC OF THE", "243", "C"));
         countries.add(new Country("COOK ISLANDS", "682", "C"));
         countries.add(new Country("COSTA RICA", "506", "C"));
         countries.add(new Country("COTE D'IVOIRE", "225", "C"));
@@ -333,7 +333,7 @@ public class MainActivityISD extends AppCompatActivity
 
         countries.add(new Country("REUNION", "262", "R"));
         countries.add(new Country("ROMANIA", "40", "R"));
-        countries.add(new Country("RUSSIAN FEDERATION", "70", "R"));
+        countries.add(new Country("RUSSIAN FEDERATION", "7", "R"));
         countries.add(new Country("RWANDA", "250", "R"));
 
         countries.add(new Country("SAINT HELENA", "290", "S"));
@@ -341,7 +341,7 @@ public class MainActivityISD extends AppCompatActivity
         countries.add(new Country("SAINT LUCIA", "1758", "S"));
         countries.add(new Country("SAINT PIERRE AND MIQUELON", "508", "S"));
         countries.add(new Country("SAINT VINCENT AND THE GRENADINES", "1784", "S"));
-        countries.add(new Country("SAMOA", "684", "S"));
+        countries.add(new Country("SAMOA", "685", "S"));
         countries.add(new Country("SAN MARINO", "378", "S"));
         countries.add(new Country("SAO TOME AND PRINCIPE", "239", "S"));
         countries.add(new Country("SAUDI ARABIA", "966", "S"));
@@ -384,7 +384,7 @@ public class MainActivityISD extends AppCompatActivity
         countries.add(new Country("TRINIDAD AND TOBAGO", "1868", "T"));
         countries.add(new Country("TUNISIA", "216", "T"));
         countries.add(new Country("TURKEY", "90", "T"));
-        countries.add(new Country("TURKMENISTAN", "7370", "T"));
+        countries.add(new Country("TURKMENISTAN", "993", "T"));
         countries.add(new Country("TURKS AND CAICOS ISLANDS", "1649", "T"));
         countries.add(new Country("TUVALU", "688", "T"));
 

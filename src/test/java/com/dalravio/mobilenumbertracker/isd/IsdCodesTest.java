@@ -47,6 +47,13 @@ public class IsdCodesTest {
         type(screen, "Germ", 1);
         assertEquals("GERMANY +49 G", row(list, 0));
 
+        type(screen, "russ", 1);
+        assertEquals("RUSSIAN FEDERATION +7 R", row(list, 0));
+        type(screen, "turkm", 1);
+        assertEquals("TURKMENISTAN +993 T", row(list, 0));
+        type(screen, "congo, the", 1);
+        assertEquals("CONGO, THE DEMOCRATIC REPUBLIC OF THE +243 C", row(list, 0));
+
         type(screen, "xyz", 0);
         type(screen, "", 253);
     }
