@@ -31,6 +31,10 @@ public class PrefixDatabase {
         return this;
     }
 
+    public void close() {
+        db.close();
+    }
+
     /** The rows whose mobilenumber is the given prefix. */
     public Cursor queryPrefix(String prefix) {
         return db.query(TABLE, new String[]{"id", "mobilenumber", "operatorname", "statename", "iconval", "lat", "lang"},

@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.CountDownTimer;
 import android.provider.ContactsContract;
+import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,6 +67,10 @@ public class IncomingCallReceiver extends BroadcastReceiver {
             // Every later step reads this context, so it must be set before the preferences,
             // database and contact lookup.
             this.context = context2;
+            // Answering and hanging up carry the number too; only a ringing call shows the popup.
+            if (!TelephonyManager.EXTRA_STATE_RINGING.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE))) {
+                return;
+            }
             this.blockingEnabled = SettingActivity.readBooleanPref(MyApplication.incomingKey, this.context);
             this.toastPosition = SettingActivity.readStringPref(MyApplication.notificationPositionKey, this.context);
 
@@ -97,8 +102,10 @@ public class IncomingCallReceiver extends BroadcastReceiver {
             subscriberNumber = subscriberNumber.replaceAll("\\s+", "");
 
             // Checks run in order, so "+91" and "+92" must stay before the looser leading-digit
-            // tests; numbers shorter than the end index throw and end the whole receive.
-            if (subscriberNumber.contains("+91")) {
+            // tests.
+            if (subscriberNumber.length() < 10) {
+                // Numbers under ten characters, such as service codes, are kept as they are.
+            } else if (subscriberNumber.contains("+91")) {
                 subscriberNumber = subscriberNumber.substring(3, 13);
             } else if (subscriberNumber.contains("+1")) {
                 subscriberNumber = subscriberNumber.substring(2, 12);
@@ -119,7 +126,7 @@ public class IncomingCallReceiver extends BroadcastReceiver {
             } else if (subscriberNumber.substring(0, 1).contains("+")) {
                 subscriberNumber = subscriberNumber.substring(1, 11);
             } else {
-                // With no known prefix, the first ten characters are kept; fewer than ten throws.
+                // With no known prefix, the first ten characters are kept.
                 subscriberNumber = subscriberNumber.substring(0, 10);
             }
 
@@ -130,6 +137,7 @@ public class IncomingCallReceiver extends BroadcastReceiver {
             }
 
             buildPopup();
+            prefixDatabase.close();
         } catch (Exception e1) {
             e1.printStackTrace();
             this.callerName = "";

@@ -20,7 +20,6 @@ import android.widget.Toast;
 import com.dalravio.mobilenumbertracker.R;
 import com.dalravio.mobilenumbertracker.blocker.MyApplication;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -91,6 +90,7 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
             }
 
             buildPopup();
+            prefixDatabase.close();
         } catch (Exception e1) {
             e1.printStackTrace();
             this.callerName = "";
@@ -239,19 +239,18 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
                 this.countryText.setText(this.countryName);
 
                     try {
-                        // Non-numeric coordinates throw NumberFormatException, caught by the outer
-                        // handler, so the timer is not started.
+                        // Non-numeric coordinates, a geocoder failure or no address found leave
+                        // the address empty; the popup is still shown.
                         List<Address> addresses = new Geocoder(this.context, Locale.getDefault()).getFromLocation(Double.valueOf(this.latitude).doubleValue(), Double.valueOf(this.longitude).doubleValue(), 1);
                         StringBuilder sb = new StringBuilder();
-                        // getMaxAddressLineIndex is inclusive, hence the <= bound; an empty
-                        // result list throws.
+                        // getMaxAddressLineIndex is inclusive, hence the <= bound.
                         int maxLines = addresses.get(0).getMaxAddressLineIndex();
                         for (int i2 = 0; i2 <= maxLines; i2++) {
                             sb.append(addresses.get(0).getAddressLine(i2));
                             sb.append(" ");
                         }
                         this.addressText.setText(sb.toString());
-                    } catch (IOException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
                     if (blockingEnabled) {

@@ -33,7 +33,6 @@ import android.widget.Toast;
 import com.dalravio.mobilenumbertracker.R;
 import com.u.securekeys.SecureEnvironment;
 
-import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
@@ -119,7 +118,7 @@ public class SearchNumberActivity extends AppCompatActivity
 			try
 			{
 				// Cleared first so the handler's empty-string check treats "no rows" as not found.
-				operatorName = ""; stateName = "";
+				operatorName = ""; stateName = ""; latitude = null; longitude = null;
 				// Fetch DB Details
 				Cursor details = dbHelper.queryPrefix(prefix);
 				startManagingCursor(details);
@@ -170,7 +169,7 @@ public class SearchNumberActivity extends AppCompatActivity
 
 		activeInstance = this;
 		dbHelper = new PrefixDatabase(this);
-		// The database stays open for the life of the activity; it is not closed here.
+		// The database stays open for the life of the activity and is closed in onDestroy.
 		dbHelper.open();
 
 		headerText = (TextView) findViewById(R.id.header);
@@ -220,6 +219,14 @@ public class SearchNumberActivity extends AppCompatActivity
 
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		dbHelper.close();
+		activeInstance = null;
 	}
 
 	private void setupBannerAd()
@@ -442,9 +449,8 @@ public class SearchNumberActivity extends AppCompatActivity
 						try
 						{
 							Geocoder geoCoder = new Geocoder(SearchNumberActivity.this, Locale.getDefault());
-							// A null latitude or longitude, or text that does not parse, throws
-							// NumberFormatException here, which the IOException catch does not
-							// handle.
+							// A null latitude or longitude, or text that does not parse, throws here
+							// and, like a geocoder failure, leaves the address empty.
 							List<Address> add = geoCoder.getFromLocation(Double.valueOf(latitude), Double.valueOf(longitude), 1);
 							StringBuilder str = new StringBuilder();
 							if (add != null && !add.isEmpty())
@@ -460,9 +466,10 @@ public class SearchNumberActivity extends AppCompatActivity
 							}
 							addressText.setText(str.toString());
 						}
-						catch (IOException e)
+						catch (Exception e)
 						{
 							e.printStackTrace();
+							addressText.setText("");
 						}
 					}
 					else

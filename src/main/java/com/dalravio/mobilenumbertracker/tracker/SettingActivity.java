@@ -51,10 +51,11 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
 		// Must come before super.onCreate and setContentView, or the window feature request
 		// throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		// Before the views are made, so that they take the settings theme.
+		setTheme(R.style.SettingTheme);
 		super.onCreate(bundle);
 		addPreferencesFromResource(R.xml.settings);
 		setContentView(R.layout.activity_settings);
-		setTheme(R.style.SettingTheme);
 		activeInstance = this;
 		robotoFont = Typeface.createFromAsset(getAssets(), "ROBOTO-MEDIUM.TTF");
 		SharedPreferences prefs;
@@ -103,6 +104,8 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
 	protected void onDestroy()
 	{
 		super.onDestroy();
+		PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(this);
+		activeInstance = null;
 	}
 
 	/**

@@ -47,7 +47,12 @@ public class CallerPopupTest {
     }
 
     static Toast incoming(String number) {
-        return toastAfter(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra("incoming_number", number));
+        return incoming(TelephonyManager.EXTRA_STATE_RINGING, number);
+    }
+
+    static Toast incoming(String state, String number) {
+        return toastAfter(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, state).putExtra("incoming_number", number));
     }
 
     static Toast outgoing(String number) {
@@ -72,6 +77,10 @@ public class CallerPopupTest {
 
         incoming("+911234567890");
         assertEquals("Phone number not found", ShadowToast.getTextOfLatestToast());
+
+        // Answering and hanging up bring no second popup.
+        assertEquals(null, incoming(TelephonyManager.EXTRA_STATE_OFFHOOK, "+919812345678"));
+        assertEquals(null, incoming(TelephonyManager.EXTRA_STATE_IDLE, "+919812345678"));
     }
 
     @Test
@@ -83,6 +92,12 @@ public class CallerPopupTest {
 
         toast = outgoing("+923001234567");
         assertEquals("Mobilink", popup(toast, R.id.txt_carrier));
+
+        // Where the geocoder finds no address, the popup shows without one.
+        SearchNumberTest.addPrefix("7000", "Jio", "Sea", "0", "0");
+        toast = outgoing("+917000123456");
+        assertEquals("Jio", popup(toast, R.id.txt_carrier));
+        assertEquals("", popup(toast, R.id.txt_address));
     }
 
     static void tapPreference(PreferenceActivity settings, String key) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -33,6 +34,16 @@ public class SearchNumberTest {
 
     static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** A prefix row beside the shipped ones; null leaves a column empty. */
+    static void addPrefix(String prefix, String operator, String region, String latitude, String longitude) {
+        new PrefixDatabase(RuntimeEnvironment.getApplication()).open();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("Prefixes").getPath(),
+                null, SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("insert into prefixes(mobilenumber, operatorname, statename, iconval, lat, lang) values(?, ?, ?, 1, ?, ?)",
+                new Object[]{prefix, operator, region, latitude, longitude});
+        db.close();
     }
 
     static void search(Activity screen, int country, String number) {
@@ -71,6 +82,12 @@ public class SearchNumberTest {
         assertEquals("AT&T", text(screen, R.id.operator));
         assertEquals("California", text(screen, R.id.state));
         assertEquals("USA", text(screen, R.id.country));
+
+        // A row with no map point still shows its operator, with no address.
+        addPrefix("9000", "Jio", "Delhi", null, null);
+        search(screen, 0, "9000123456");
+        assertEquals("Jio", text(screen, R.id.operator));
+        assertEquals("", text(screen, R.id.location));
 
         search(screen, 8, "79");
         assertEquals("Please   enter   atleast   4   numbers.", ((EditText) screen.findViewById(R.id.getNumber)).getError().toString());
