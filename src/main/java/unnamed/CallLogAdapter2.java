@@ -108,20 +108,21 @@ public class CallLogAdapter2 extends BaseAdapter {
         }
         try {
             // The first row always shows a header: "Today", "Yesterday" or the formatted date,
-            // decided by day of month only.
+            // decided by the whole date.
             if (position == 0) {
                 TextView dateIndicatorBar;
                 dateIndicatorBar = (TextView) row.findViewById(R.id.dateIndicatorCallLog);
                 dateIndicatorBar.setVisibility(View.VISIBLE);
                 GregorianCalendar todaysDate = new GregorianCalendar();
-                int todaysDay = todaysDate.get(GregorianCalendar.DAY_OF_MONTH);
+                String todaysDay = DateFormatter.formatDate(todaysDate.getTimeInMillis());
                 GregorianCalendar callDate = new GregorianCalendar();
                 callDate.setTimeInMillis(dateInMillis);
-                int callDay = callDate.get(GregorianCalendar.DAY_OF_MONTH);
+                String callDay = DateFormatter.formatDate(callDate.getTimeInMillis());
+                todaysDate.add(GregorianCalendar.DATE, -1);
 
-                if (todaysDay == callDay) {
+                if (todaysDay.equals(callDay)) {
                     dateIndicatorBar.setText("Today");
-                } else if (callDay == todaysDay - 1) {
+                } else if (callDay.equals(DateFormatter.formatDate(todaysDate.getTimeInMillis()))) {
                     dateIndicatorBar.setText("Yesterday");
                 } else {
                     String formattedDate = DateFormatter.formatDate(dateInMillis);
@@ -289,6 +290,7 @@ public class CallLogAdapter2 extends BaseAdapter {
 
             }
         }
+        cursor.close();
 
         return photo;
     }

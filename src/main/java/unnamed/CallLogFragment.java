@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -95,7 +96,7 @@ public class CallLogFragment extends Fragment {
                         try {
                             // ACTION_CALL dials immediately, with no confirmation screen. If the
                             // call cannot start, the error is printed and the dialog still closes.
-                            Intent calIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + CallLogAdapter2.names.get(position)));
+                            Intent calIntent = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", CallLogAdapter2.names.get(position), null));
                             getActivity().startActivity(calIntent);
                         } catch (Exception ex) {
                             ex.printStackTrace();
@@ -113,7 +114,11 @@ public class CallLogFragment extends Fragment {
                         // Uri.encode escapes characters such as '+' and '#' so they survive in the
                         // smsto URI.
                         intent.setData(Uri.parse("smsto:" + Uri.encode(phone)));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException ex) {
+                            ex.printStackTrace();
+                        }
                         dialog.dismiss();
                     }
                 });
@@ -130,5 +135,14 @@ public class CallLogFragment extends Fragment {
 
 
 
+    }
+
+    /**
+     * Closes the call-log cursor; onCreateView queries again when the view is made again.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        callLogAdapter.cursor.close();
     }
 }

@@ -108,13 +108,13 @@ public class ContactListAdapter extends BaseAdapter
 		
 		final Bitmap photo = this.currentItem.photo;
 		
-		// A blank name or number leaves whatever text the recycled row last showed.
-		if(holder.nameView != null && name != null && name.trim().length() > 0)
+		// A blank name or number is shown blank too, not left from the recycled row.
+		if(holder.nameView != null)
 		{
 			// The text is interpreted as HTML markup.
 			holder.nameView.setText(Html.fromHtml(name));
 		}
-		if(holder.numberView != null && number != null && number.trim().length() > 0)
+		if(holder.numberView != null)
 		{
 			holder.numberView.setText(Html.fromHtml(number));
 		}
@@ -132,7 +132,7 @@ public class ContactListAdapter extends BaseAdapter
 				{
 					// ACTION_CALL dials directly and needs the CALL_PHONE permission. A refused
 					// start is only logged.
-					context.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + number)));
+					context.startActivity(new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null)));
 				}
 				catch (Exception e)
 				{

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ContentResolver;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -145,11 +146,13 @@ public class ContactsFragment extends Fragment {
     }
 
     /**
-     * doInBackground fills contacts on a worker thread. It posts message 0 so that sorting and
-     * adapter setup run on the handler's thread.
+     * doInBackground reads the contacts into a new list on a worker thread. It posts message 0 with
+     * that list, so that it becomes contacts, is sorted and gets its adapter on the handler's thread.
      */
     public class ContactLoadTask extends AsyncTask<String, Void, String>
     {
+        // Taken while the fragment is attached, so the load can finish after it is left.
+        final ContentResolver resolver = getActivity().getContentResolver();
 
         @Override
         protected void onPreExecute() {
@@ -158,10 +161,10 @@ public class ContactsFragment extends Fragment {
 
         @Override
         protected String doInBackground(String... nothing) {
-            contacts.clear();
+            ArrayList<ContactItem> loaded = new ArrayList<ContactItem>();
             // The query returns one row per phone number, so a contact with two numbers appears
             // twice.
-            contactCursor = getActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null);
+            contactCursor = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null);
             while(contactCursor.moveToNext()) {
                 String title = contactCursor.getString(contactCursor.getColumnIndex(ContactsContract.Contacts._ID));
                 String contactName = contactCursor.getString(contactCursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
@@ -172,7 +175,7 @@ public class ContactsFragment extends Fragment {
                 // becomes null and is replaced below.
                 if(photoURI != null) {
                     try {
-                        photo = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), Uri.parse(photoURI));
+                        photo = MediaStore.Images.Media.getBitmap(resolver, Uri.parse(photoURI));
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                         photo = null;
@@ -194,19 +197,19 @@ public class ContactsFragment extends Fragment {
 
                 currentContact = new ContactItem();
                 currentContact.title = title.trim();
-                currentContact.name = contactName.trim();
-                currentContact.number = contactNo.trim();
+                // A missing name or number is kept as empty text.
+                currentContact.name = contactName == null ? "" : contactName.trim();
+                currentContact.number = contactNo == null ? "" : contactNo.trim();
                 currentContact.photo = photo;
 
-                contacts.add(currentContact);
+                loaded.add(currentContact);
             }
             contactCursor.close();
 
-            // This is the same list object as contacts, so a later reload clears and refills
-            // incomingList as well.
-            MyApplication.incomingList = contacts;
+            // The same list object that becomes contacts.
+            MyApplication.incomingList = loaded;
 
-            handler.sendMessage(handler.obtainMessage(0));
+            handler.sendMessage(handler.obtainMessage(0, loaded));
             return null;
         }
 
@@ -233,6 +236,7 @@ public class ContactsFragment extends Fragment {
             switch (msg.what) {
                 case 0:
                     Log.e(TAG, "All Download Succeeed...");
+                    contacts = (ArrayList<ContactItem>) msg.obj;
                     // With no contacts, the empty view is shown and the list keeps whatever
                     // adapter it had.
                     if (contacts.size() > 0) {

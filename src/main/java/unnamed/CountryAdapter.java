@@ -96,7 +96,8 @@ public class CountryAdapter extends ArrayAdapter<Country>
                 // No constraint: return empty results
                 return new FilterResults();
             }
-            filteredEntries.clear();
+            // A new list each pass, so the one handed to publishResults is never changed here.
+            filteredEntries = new ArrayList<Country>();
             Iterator i = allEntries.iterator();
             while(i.hasNext())
             {

@@ -122,20 +122,20 @@ public class DeviceInfoFragment extends Fragment {
             versionNameView.setText("Gingerbread");
 
         }
-        // Levels 11 to 15 share one label, as do 17 and 18.
+        // Levels 11 to 13 share one label, as do 14 and 15, and 17 and 18.
         if(sdkInt == 11)
         {
-            versionNameView.setText("Ice Cream Sandwich");
+            versionNameView.setText("Honeycomb");
 
         }
         if(sdkInt == 12)
         {
-            versionNameView.setText("Ice Cream Sandwich");
+            versionNameView.setText("Honeycomb");
 
         }
         if(sdkInt == 13)
         {
-            versionNameView.setText("Ice Cream Sandwich");
+            versionNameView.setText("Honeycomb");
 
         }
         if(sdkInt == 14)

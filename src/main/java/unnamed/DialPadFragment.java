@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -74,11 +75,7 @@ public class DialPadFragment extends Fragment {
     ContactItem currentContact;
     ContactCompactAdapter contactAdapter;
     boolean isSearching=false;
-    /**
-     * Static, so this reference outlives the fragment's view and points at whichever instance
-     * inflated last.
-     */
-    public static RelativeLayout headerLayout;
+    public RelativeLayout headerLayout;
     ArrayList<ContactItem> filteredContacts=new ArrayList<>();
     LoadContactsTask contactLoader;
     boolean soundReady=true;
@@ -96,6 +93,16 @@ public class DialPadFragment extends Fragment {
         rootView = inflater.inflate(R.layout.dial_pad_lay, container, false);
         initViews();
         return rootView;
+    }
+
+    /**
+     * Frees the key tones; initViews makes a new pool when the view is made again.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        keySoundPool.release();
+        keySoundPool = null;
     }
     /**
      * Looks up every view, starts the contact load, prepares the key tone and wires all listeners.
@@ -158,8 +165,8 @@ public class DialPadFragment extends Fragment {
             // The listener is attached after load() is called. soundReady already starts true, so
             // the call button plays its tone whether or not loading has finished.
             keySoundPool.setOnLoadCompleteListener(new SoundLoadListener());
-            // allContacts is filled by the AsyncTask started above. This check sees only what that
-            // task has added by this point, and it sorts only when the list is non-empty.
+            // The AsyncTask started above replaces allContacts with a sorted list when it finishes.
+            // Until then this sorts the list held before, and only when it is non-empty.
             if(allContacts.size()>0){
                 Collections.sort(allContacts, new NameComparator());
             }
@@ -326,7 +333,7 @@ public class DialPadFragment extends Fragment {
                             // ACTION_CALL dials directly without a confirmation screen, and needs
                             // the call permission. Any failure is logged and the typed number is
                             // kept.
-                            startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + numberInput.getText())));
+                            startActivity(new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", numberInput.getText().toString(), null)));
                             // The field is cleared only after startActivity returns without
                             // throwing.
                             numberInput.setText("");
@@ -606,7 +613,7 @@ public class DialPadFragment extends Fragment {
                 try {
                     // Dials the given number through ACTION_CALL. The dialog is dismissed whether
                     // the start succeeds or throws.
-                    getActivity().startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + number)));
+                    getActivity().startActivity(new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null)));
                     confirmDialog.dismiss();
                 }
                 catch (Exception e){
@@ -642,19 +649,21 @@ public class DialPadFragment extends Fragment {
      * MyApplication.incomingList. The String result is always null.
      */
     public class LoadContactsTask extends AsyncTask<String, String, String> {
+        // Taken while the fragment is attached, so the load can finish after it is left.
+        final ContentResolver resolver = getActivity().getContentResolver();
         @Override
         protected void onPreExecute() {
         }
         /**
-         * Runs off the main thread. It clears and refills allContacts and the shared
-         * currentContact field, so nothing on the UI thread should read them until onPostExecute.
+         * Runs off the main thread. It fills a new list and the shared currentContact field, and
+         * only the finished, sorted list becomes allContacts.
          */
         @Override
         protected String doInBackground(String... arg0) {
-            allContacts.clear();
+            ArrayList<ContactItem> loaded = new ArrayList<>();
             // A null projection returns every column of the phone data rows. There is one row per
             // phone number, so a contact with two numbers yields two ContactItem entries.
-            contactCursor = getActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+            contactCursor = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                     null, null, null, null);
             while (contactCursor.moveToNext()) {
                 String contactID = contactCursor.getString(contactCursor.getColumnIndex(ContactsContract.Contacts._ID));
@@ -666,7 +675,7 @@ public class DialPadFragment extends Fragment {
                 String photo_uri = contactCursor.getString(contactCursor.getColumnIndex(ContactsContract.PhoneLookup.PHOTO_URI));
                 if(photo_uri != null) {
                     try {
-                        photo = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), Uri.parse(photo_uri));
+                        photo = MediaStore.Images.Media.getBitmap(resolver, Uri.parse(photo_uri));
                     } catch (FileNotFoundException e) {
                         try {
                             e.printStackTrace();
@@ -681,15 +690,16 @@ public class DialPadFragment extends Fragment {
                 // carries a non-null bitmap.
                 if(photo==null){ photo = defaultPhoto;}
                 currentContact=new ContactItem();
-                // trim() here assumes the ID, name and number columns are non-null. A null in any
-                // of them throws and ends the background task.
+                // A missing name or number is kept as empty text.
                 currentContact.title=contactID.trim();
-                currentContact.name=name.trim();
-                currentContact.number=phoneNumber.trim();
+                currentContact.name=name == null ? "" : name.trim();
+                currentContact.number=phoneNumber == null ? "" : phoneNumber.trim();
                 currentContact.photo=photo;
-                allContacts.add(currentContact);
+                loaded.add(currentContact);
             }
             contactCursor.close();
+            Collections.sort(loaded, new NameComparator());
+            allContacts=loaded;
             // Hands the loaded list to the application object by reference. filterContacts
             // searches this list, so searching finds nothing until the load finishes.
             MyApplication.incomingList=allContacts;

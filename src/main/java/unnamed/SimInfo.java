@@ -38,7 +38,7 @@ public final class SimInfo {
     }
 
     /**
-     * Filled on the first getInstance call and never refreshed. Later context arguments are
+     * Filled on the first getInstance call that completes, and never refreshed. Later context arguments are
      * ignored.
      */
     private static SimInfo instance;
@@ -51,26 +51,27 @@ public final class SimInfo {
      * the permission.
      */
     @SuppressLint("MissingPermission")
-    public static SimInfo getInstance(Context context) {
+    public static synchronized SimInfo getInstance(Context context) {
         if (instance == null) {
-            instance = new SimInfo();
+            // Filled aside and kept only once complete, so a failed first read is tried again.
+            SimInfo info = new SimInfo();
             TelephonyManager tm =
                     (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             // The single-slot ID is only a default. Each reflective read that returns overwrites
             // it.
-            instance.deviceId = tm.getDeviceId();
+            info.deviceId = tm.getDeviceId();
             // null means no second ID, which is what hasSecondDeviceId() tests.
-            instance.secondDeviceId = null;
+            info.secondDeviceId = null;
             try {
                 // The Gemini-named variant is tried first, then getDeviceId(int). If slot 1 fails
                 // after slot 0 succeeded, slot 0 keeps the value from that attempt.
-                instance.deviceId = readDeviceIdForSlot(context, "getDeviceIdGemini", 0);
-                instance.secondDeviceId = readDeviceIdForSlot(context, "getDeviceIdGemini", 1);
+                info.deviceId = readDeviceIdForSlot(context, "getDeviceIdGemini", 0);
+                info.secondDeviceId = readDeviceIdForSlot(context, "getDeviceIdGemini", 1);
             } catch (ReflectiveCallException e) {
                 e.printStackTrace();
                 try {
-                    instance.deviceId = readDeviceIdForSlot(context, "getDeviceId", 0);
-                    instance.secondDeviceId = readDeviceIdForSlot(context, "getDeviceId", 1);
+                    info.deviceId = readDeviceIdForSlot(context, "getDeviceId", 0);
+                    info.secondDeviceId = readDeviceIdForSlot(context, "getDeviceId", 1);
                 } catch (ReflectiveCallException e2) {
                     e2.printStackTrace();
                 }
@@ -78,22 +79,22 @@ public final class SimInfo {
 
             // Same fallback order as the IDs: single-slot state first, then the two reflective
             // variants.
-            instance.simReady = (tm.getSimState() == TelephonyManager.SIM_STATE_READY);
-            instance.secondSimReady = false;
+            info.simReady = (tm.getSimState() == TelephonyManager.SIM_STATE_READY);
+            info.secondSimReady = false;
 
             try {
-                instance.simReady = readSimStateForSlot(context, "getSimStateGemini", 0);
-                instance.secondSimReady = readSimStateForSlot(context, "getSimStateGemini", 1);
+                info.simReady = readSimStateForSlot(context, "getSimStateGemini", 0);
+                info.secondSimReady = readSimStateForSlot(context, "getSimStateGemini", 1);
             } catch (ReflectiveCallException e) {
                 e.printStackTrace();
                 try {
-                    instance.simReady = readSimStateForSlot(context, "getSimState", 0);
-                    instance.secondSimReady = readSimStateForSlot(context, "getSimState", 1);
+                    info.simReady = readSimStateForSlot(context, "getSimState", 0);
+                    info.secondSimReady = readSimStateForSlot(context, "getSimState", 1);
                 } catch (ReflectiveCallException e2) {
                     e2.printStackTrace();
                 }
             }
-
+            instance = info;
         }
 
         return instance;

@@ -1,6 +1,7 @@
 package com.dalravio.mobilenumbertracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -28,8 +29,14 @@ public class DeviceInfoTest {
     @Test
     public void deviceAndSimAreShown() {
         Context context = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        // A new process: SimInfo reads the telephony values once per process, and a read that
+        // fails for want of the permission is tried again.
+        ReflectionHelpers.setStaticField(SimInfo.class, "instance", null);
+        shadowOf(telephony).setReadPhoneStatePermission(false);
+        assertThrows(SecurityException.class, () -> SimInfo.getInstance(context));
+        shadowOf(telephony).setReadPhoneStatePermission(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowOf(telephony).setDeviceId(0, "358240051111110");
         shadowOf(telephony).setDeviceId(1, "358240052222220");
         shadowOf(telephony).setSimOperatorName("Airtel");
@@ -42,8 +49,6 @@ public class DeviceInfoTest {
         shadowOf(telephony).setNetworkOperator("40445");
         shadowOf(telephony).setNetworkType(TelephonyManager.NETWORK_TYPE_LTE);
         shadowOf(telephony).setDataState(TelephonyManager.DATA_CONNECTED);
-        // A new process: SimInfo reads the telephony values once per process.
-        ReflectionHelpers.setStaticField(SimInfo.class, "instance", null);
 
         Activity screen = App.open(R.id.device_info_button);
         assertEquals("358240051111110\n358240052222220", text(screen, R.id.infoIDValue));

@@ -90,6 +90,15 @@ public class ContactsDialerLogsTest {
     }
 
     @Test
+    public void contactWithoutANameIsListed() {
+        HostProviders.addContact(null, "+919000000001");
+        Activity screen = App.open(R.id.contacts_button);
+        ListView list = screen.findViewById(R.id.contactList);
+        App.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+        assertEquals(";Amit;Maya;Zoe;", names(list));
+    }
+
+    @Test
     public void menuSharesMailsAndRates() {
         AppCompatActivity screen = (AppCompatActivity) tabs(R.id.contacts_button);
         shadowOf(screen).clickMenuItem(R.id.nav_share);
@@ -113,7 +122,7 @@ public class ContactsDialerLogsTest {
         row(list, 1).findViewById(R.id.callLayout).performClick();
         Intent call = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:+14155550100", call.getDataString());
+        assertEquals("+14155550100", call.getData().getSchemeSpecificPart());
         ((EditText) screen.findViewById(R.id.insearchInputText)).setText("");
         assertEquals("Amit;Maya;Zoe;", names(list));
 
@@ -155,11 +164,18 @@ public class ContactsDialerLogsTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("Are you sure you want to call Maya ?", text(confirm.findViewById(R.id.dialog_message).getRootView(), R.id.dialog_message));
         confirm.findViewById(R.id.ok_button_delete).performClick();
-        assertEquals("tel:+14155550100", shadowOf(screen).getNextStartedActivity().getDataString());
+        assertEquals("+14155550100", shadowOf(screen).getNextStartedActivity().getData().getSchemeSpecificPart());
 
         screen.findViewById(R.id.one_button_digit).performClick();
         screen.findViewById(R.id.call_button_lay).performClick();
         assertEquals("tel:5551", shadowOf(screen).getNextStartedActivity().getDataString());
+
+        // A service code keeps its hash key.
+        for (int key : new int[]{R.id.star_button_digit, R.id.one_button_digit, R.id.hash_button}) {
+            screen.findViewById(key).performClick();
+        }
+        screen.findViewById(R.id.call_button_lay).performClick();
+        assertEquals("*1#", shadowOf(screen).getNextStartedActivity().getData().getSchemeSpecificPart());
     }
 
     @Test
@@ -186,7 +202,7 @@ public class ContactsDialerLogsTest {
         assertEquals("smsto:%2B917011012345", shadowOf(screen).getNextStartedActivity().getDataString());
         log.getOnItemLongClickListener().onItemLongClick(log, row(log, 1), 1, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.make_call_layout).performClick();
-        assertEquals("tel:+917011012345", shadowOf(screen).getNextStartedActivity().getDataString());
+        assertEquals("+917011012345", shadowOf(screen).getNextStartedActivity().getData().getSchemeSpecificPart());
 
         log.performItemClick(row(log, 0), 0, 0);
         Activity detail = App.next(screen);
