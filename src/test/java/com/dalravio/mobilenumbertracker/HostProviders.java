@@ -3,6 +3,7 @@ package com.dalravio.mobilenumbertracker;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.CursorWrapper;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.provider.CallLog;
@@ -19,12 +20,19 @@ public final class HostProviders extends ContentProvider {
     /** Registers the call-log and contacts providers, empty, and returns them. */
     public static HostProviders install() {
         shared = null;
+        openLookups = 0;
         shared = Robolectric.setupContentProvider(HostProviders.class, CallLog.AUTHORITY);
         Robolectric.buildContentProvider(HostProviders.class).create("com.android.contacts");
         return shared;
     }
 
     private static HostProviders shared;
+    private static int openLookups;
+
+    /** How many contact lookups were answered and are not closed yet. */
+    public static int openLookups() {
+        return openLookups;
+    }
 
     public static void addCall(String number, String name, long date, long duration, int type) {
         ContentValues row = new ContentValues();
@@ -67,8 +75,15 @@ public final class HostProviders extends ContentProvider {
             return db.query("calls", projection, selection, selectionArgs, null, null, sortOrder);
         }
         if (path.startsWith("/phone_lookup/")) {
-            return db.query("phones", projection, "replace(data1, ' ', '') = replace(?, ' ', '')",
-                    new String[]{uri.getLastPathSegment()}, null, null, null);
+            openLookups++;
+            return new CursorWrapper(db.query("phones", projection, "replace(data1, ' ', '') = replace(?, ' ', '')",
+                    new String[]{uri.getLastPathSegment()}, null, null, null)) {
+                @Override
+                public void close() {
+                    openLookups -= isClosed() ? 0 : 1;
+                    super.close();
+                }
+            };
         }
         return db.query("phones", projection, selection, selectionArgs, null, null, sortOrder);
     }

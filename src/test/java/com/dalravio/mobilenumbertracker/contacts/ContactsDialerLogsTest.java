@@ -212,6 +212,8 @@ public class ContactsDialerLogsTest {
         assertEquals("Total  Duration  : 2 Mins 5 Seconds", ((TextView) detail.findViewById(R.id.InTotalDuration)).getText().toString());
         assertEquals("Total  Duration  : 1 Hour 1 Mins 40 Seconds", ((TextView) detail.findViewById(R.id.OutTotalDuration)).getText().toString());
         assertEquals(2, ((ListView) detail.findViewById(R.id.callLogList)).getAdapter().getCount());
+        // Each row's and the detail's photo lookups are closed.
+        assertEquals(0, HostProviders.openLookups());
     }
 
     @Test
