@@ -39,21 +39,11 @@ public class BlockListDatabase {
      * The handle is kept in db so close() can release it.
      */
     public Boolean execute(String Query){
-
-        db = dbHelper.getWritableDatabase();
-        Boolean status = true;
-
-        try {
-            db.execSQL(Query);
-        }catch (Exception e){
-            status = false;
-        }
-
-        return status;
+        return execute(Query, new Object[0]);
     }
 
     /**
-     * Same as execute(String), with args bound to the statement's ? marks.
+     * Same as execute(String), with args bound to the statement's ? marks; execute(String) binds none.
      */
     public Boolean execute(String Query, Object[] args){
 

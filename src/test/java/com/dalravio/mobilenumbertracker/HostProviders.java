@@ -80,7 +80,9 @@ public final class HostProviders extends ContentProvider {
                     new String[]{uri.getLastPathSegment()}, null, null, null)) {
                 @Override
                 public void close() {
-                    openLookups -= isClosed() ? 0 : 1;
+                    if (!isClosed()) {
+                        openLookups--;
+                    }
                     super.close();
                 }
             };
