@@ -187,12 +187,12 @@ public class MainContactsDialerLogs extends AppCompatActivity {
 
         boolean result;
         switch (item.getItemId()) {
-            case 16908332:
+            case android.R.id.home:
                 finish();
                 result = true;
                 break;
             // Consumed with no action.
-            case 2131296264:
+            case R.id.action_settings:
                 result = true;
                 break;
             // Share and rate run only with an active connection; otherwise a toast is shown and

@@ -2,7 +2,6 @@ package com.dalravio.mobilenumbertracker.isd;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.design.R;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.SearchView;
@@ -12,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.dalravio.mobilenumbertracker.R;
 import com.u.securekeys.SecureEnvironment;
 
 import java.util.ArrayList;
@@ -40,16 +40,16 @@ public class MainActivityISD extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(2131492944);
+        setContentView(R.layout.activity_main_isd);
 
         // The field must be assigned before requestAd runs, because requestAd reads interstitialAd
         // and would fail on a null field.
         interstitialAd = createInterstitialAd();
         requestAd();
 
-        headerText = findViewById(2131296796);
+        headerText = findViewById(R.id.toolbar_title);
 
-        toolbar = findViewById(2131296795);
+        toolbar = findViewById(R.id.toolbar);
         // The title colour is set on the toolbar from code, so it applies regardless of the
         // toolbar's layout attributes.
         toolbar.setTitleTextColor(Color.WHITE);
@@ -58,19 +58,19 @@ public class MainActivityISD extends AppCompatActivity
         // loadCountries appends to the list it is given and returns that same instance, so this
         // reassignment keeps the list built on the line above rather than replacing it.
         countries = loadCountries(countries);
-        searchView = findViewById(2131296622);
-        // R here is the support design library's R, whose search_src_text id names the EditText
+        searchView = findViewById(R.id.searchView);
+        // search_src_text, from the support library's SearchView layout, names the EditText
         // inside the SearchView. Styling that field is how the text and hint colours below are
         // applied.
         EditText searchEditText = searchView.findViewById(R.id.search_src_text);
         // The typed text and the hint use the same colour resource, so the hint is distinguished
         // only by its text.
-        searchEditText.setTextColor(getResources().getColor(2131099707));
-        searchEditText.setHintTextColor(getResources().getColor(2131099707));
+        searchEditText.setTextColor(getResources().getColor(R.color.search_text));
+        searchEditText.setHintTextColor(getResources().getColor(R.color.search_text));
 
         // The hint is set after the colours. It is the only visible prompt in the search box.
         searchEditText.setHint("SEARCH  HERE..");
-        countryList = findViewById(2131296621);
+        countryList = findViewById(R.id.countryList);
         // The adapter is created only after the country table is filled, so the list shows every
         // entry from the start. Filtering later works on this same adapter.
         countryAdapter = new CountryAdapter(this, countries);

@@ -204,9 +204,9 @@ public class ContactsPhone extends AppCompatActivity {
         interstitialAd = createInterstitialAd();
         loadAd();
 
-        toolbar = (Toolbar) findViewById(2131296795);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(Color.WHITE);
-        headerText = (AppCompatTextView) this.findViewById(2131296796);
+        headerText = (AppCompatTextView) this.findViewById(R.id.toolbar_title);
 
         contentResolver = context.getContentResolver();
         listView = (ListView) findViewById(R.id.list);
