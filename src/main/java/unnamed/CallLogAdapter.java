@@ -94,9 +94,8 @@ public class CallLogAdapter extends BaseAdapter {
             callDuration = "0:0";
         }
 
-        // 1, 2 and 3 are the CallLog incoming, outgoing and missed types. Other types set no text
-        // or icon.
-        if (callType == 1) {
+        // Other call types set no text or icon.
+        if (callType == CallLog.Calls.INCOMING_TYPE) {
             //incoming call
             dateText.setText(" " + DateFormatter.formatDate(date) + " " + DateFormatter.formatTime(date));
 
@@ -108,7 +107,7 @@ public class CallLogAdapter extends BaseAdapter {
             callTypeImage.setImageResource(R.drawable.inc_ic);
         }
 
-        if (callType == 2) {
+        if (callType == CallLog.Calls.OUTGOING_TYPE) {
             //outgoing
             dateText.setText(" " + DateFormatter.formatDate(date) + " " + DateFormatter.formatTime(date));
 
@@ -120,7 +119,7 @@ public class CallLogAdapter extends BaseAdapter {
         }
 
         // Missed calls ignore the duration and always show "Missed".
-        if (callType == 3) {
+        if (callType == CallLog.Calls.MISSED_TYPE) {
             //missed call
             dateText.setText(" " + DateFormatter.formatDate(date) + " " + DateFormatter.formatTime(date));
             timeText.setText("Missed");

@@ -82,128 +82,128 @@ public class DeviceInfoFragment extends Fragment {
 
         // Each level is tested on its own, and at most one test matches. Labels are shown exactly
         // as written, including padding spaces.
-        if(sdkInt == 3)
+        if(sdkInt == Build.VERSION_CODES.CUPCAKE)
         {
             versionNameView.setText("Cupcake");
 
         }
-        if(sdkInt == 4)
+        if(sdkInt == Build.VERSION_CODES.DONUT)
         {
             versionNameView.setText("Donut ");
 
         }
-        if(sdkInt == 5)
+        if(sdkInt == Build.VERSION_CODES.ECLAIR)
         {
             versionNameView.setText(" Eclair ");
 
         }
-        if(sdkInt == 6)
+        if(sdkInt == Build.VERSION_CODES.ECLAIR_0_1)
         {
             versionNameView.setText(" Eclair ");
 
         }
-        if(sdkInt == 7)
+        if(sdkInt == Build.VERSION_CODES.ECLAIR_MR1)
         {
             versionNameView.setText(" Eclair ");
 
         }
-        if(sdkInt == 8)
+        if(sdkInt == Build.VERSION_CODES.FROYO)
         {
             versionNameView.setText("Froyo");
 
         }
-        if(sdkInt == 9)
+        if(sdkInt == Build.VERSION_CODES.GINGERBREAD)
         {
             versionNameView.setText("Gingerbread");
 
         }
-        if(sdkInt == 10)
+        if(sdkInt == Build.VERSION_CODES.GINGERBREAD_MR1)
         {
             versionNameView.setText("Gingerbread");
 
         }
         // Levels 11 to 13 share one label, as do 14 and 15, and 17 and 18.
-        if(sdkInt == 11)
+        if(sdkInt == Build.VERSION_CODES.HONEYCOMB)
         {
             versionNameView.setText("Honeycomb");
 
         }
-        if(sdkInt == 12)
+        if(sdkInt == Build.VERSION_CODES.HONEYCOMB_MR1)
         {
             versionNameView.setText("Honeycomb");
 
         }
-        if(sdkInt == 13)
+        if(sdkInt == Build.VERSION_CODES.HONEYCOMB_MR2)
         {
             versionNameView.setText("Honeycomb");
 
         }
-        if(sdkInt == 14)
+        if(sdkInt == Build.VERSION_CODES.ICE_CREAM_SANDWICH)
         {
             versionNameView.setText("Ice Cream Sandwich");
 
         }
-        if(sdkInt == 15)
+        if(sdkInt == Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
         {
             versionNameView.setText("Ice Cream Sandwich");
 
         }
-        if(sdkInt == 16)
+        if(sdkInt == Build.VERSION_CODES.JELLY_BEAN)
         {
             versionNameView.setText("Jelly Bean");
 
         }
-        if(sdkInt  == 17)
+        if(sdkInt  == Build.VERSION_CODES.JELLY_BEAN_MR1)
         {
             versionNameView.setText("Jelly Bean Plus");
 
         }
-        if(sdkInt == 18)
+        if(sdkInt == Build.VERSION_CODES.JELLY_BEAN_MR2)
         {
             versionNameView.setText("Jelly Bean Plus");
 
         }
-        if(sdkInt == 19)
+        if(sdkInt == Build.VERSION_CODES.KITKAT)
         {
             versionNameView.setText("KitKat");
 
         }
-        if(sdkInt == 20)
+        if(sdkInt == Build.VERSION_CODES.KITKAT_WATCH)
         {
             versionNameView.setText("KitKat");
 
         }
-        if(sdkInt == 21)
+        if(sdkInt == Build.VERSION_CODES.LOLLIPOP)
         {
             versionNameView.setText("Lollipop");
 
         }
-        if(sdkInt == 22)
+        if(sdkInt == Build.VERSION_CODES.LOLLIPOP_MR1)
         {
             versionNameView.setText("Lollipop");
 
         }
-        if(sdkInt == 23)
+        if(sdkInt == Build.VERSION_CODES.M)
         {
             versionNameView.setText("Marshmallow");
 
         }
-        if(sdkInt == 24)
+        if(sdkInt == Build.VERSION_CODES.N)
         {
             versionNameView.setText("Nougat");
 
         }
-        if(sdkInt == 25)
+        if(sdkInt == Build.VERSION_CODES.N_MR1)
         {
             versionNameView.setText("Nougat");
 
         }
-        if(sdkInt == 26)
+        if(sdkInt == Build.VERSION_CODES.O)
         {
             versionNameView.setText("Oreo ");
 
         }
-        if(sdkInt == 27)
+        if(sdkInt == Build.VERSION_CODES.O_MR1)
         {
             versionNameView.setText("Oreo ");
 

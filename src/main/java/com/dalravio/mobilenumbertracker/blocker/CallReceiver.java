@@ -164,13 +164,12 @@ public class CallReceiver extends BroadcastReceiver {
 
                     if (incomingNumber.contains(temppattern)) {
                         patternMatched = true;
-                        // The raw values are TelephonyManager call states: 0 idle, 1 ringing, 2
-                        // off-hook. Only ringing writes a record.
-                        if (telephonyManager.getCallState() == 2) {
+                        // Only ringing writes a record.
+                        if (telephonyManager.getCallState() == TelephonyManager.CALL_STATE_OFFHOOK) {
                             Log.e("pattern", "CALL_STATE_OFFHOOK pattern");
                         }
 
-                        if (telephonyManager.getCallState() == 1) {
+                        if (telephonyManager.getCallState() == TelephonyManager.CALL_STATE_RINGING) {
                             Log.e("pattern", "CALL_STATE_RINGING pattern");
                             // currentDate and currentTime are evaluated separately for the name
                             // lookup and the insert, so the values can differ at a minute
@@ -182,7 +181,7 @@ public class CallReceiver extends BroadcastReceiver {
                             methodEndCall.invoke(telephonyInterface);
                         }
 
-                        if (telephonyManager.getCallState() == 0) {
+                        if (telephonyManager.getCallState() == TelephonyManager.CALL_STATE_IDLE) {
                             Log.e("pattern", "CALL_STATE_IDLE pattern");
                         }
                     } else {
@@ -203,11 +202,11 @@ public class CallReceiver extends BroadcastReceiver {
                         // produces its own missed-call row.
                         if (incomingNumber.contains(tempno)) {
 
-                            if (telephonyManager.getCallState() == 2) {
+                            if (telephonyManager.getCallState() == TelephonyManager.CALL_STATE_OFFHOOK) {
                                 Log.e("TAG", "CALL_STATE_OFFHOOK");
                             }
 
-                            if (telephonyManager.getCallState() == 1) {
+                            if (telephonyManager.getCallState() == TelephonyManager.CALL_STATE_RINGING) {
                                 Log.e("TAG", "CALL_STATE_RINGING");
 
                                 saveMissedCall(incomingNumber, tempno, lookupName(incomingNumber, tempno,
@@ -215,7 +214,7 @@ public class CallReceiver extends BroadcastReceiver {
                                 Method methodEndCall = telephonyInterfaceClass.getDeclaredMethod("endCall");
                                 methodEndCall.invoke(telephonyInterface);
                             }
-                            if (telephonyManager.getCallState() == 0) {
+                            if (telephonyManager.getCallState() == TelephonyManager.CALL_STATE_IDLE) {
                                 Log.e("TAG", "CALL_STATE_IDLE");
                             }
 

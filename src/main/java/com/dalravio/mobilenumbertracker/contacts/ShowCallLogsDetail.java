@@ -116,13 +116,13 @@ public class ShowCallLogsDetail extends AppCompatActivity {
                 int callDuration = Integer.parseInt(c.getString(c.getColumnIndex(CallLog.Calls.DURATION)));
                 int callType = Integer.parseInt(c.getString(c.getColumnIndex(CallLog.Calls.TYPE)));
                 repeatedname = c.getString(c.getColumnIndex(CallLog.Calls.CACHED_NAME));// all records will show same phone number with same name this is implied while logging
-                // Type 1 is an incoming call and type 2 is outgoing. Any other type, such as
-                // missed, is left out of both the counts and the durations.
-                if (callType == 1) {
+                // Any type other than incoming and outgoing, such as missed, is left out of both
+                // the counts and the durations.
+                if (callType == CallLog.Calls.INCOMING_TYPE) {
                     totalIncomingDuration = totalIncomingDuration + callDuration;
                     totalInCall++;
                 }
-                if (callType == 2) {
+                if (callType == CallLog.Calls.OUTGOING_TYPE) {
                     totalOutgoingDuration = totalOutgoingDuration + callDuration;
                     totalOutCall++;
                 }

@@ -10,6 +10,7 @@ import android.os.CountDownTimer;
 import android.provider.ContactsContract;
 import android.telephony.TelephonyManager;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -152,13 +153,13 @@ public class IncomingCallReceiver extends BroadcastReceiver {
         typeface = Typeface.createFromAsset(this.context.getAssets(), "ROBOTO-MEDIUM.TTF");
         this.layoutInflater = LayoutInflater.from(this.context);
         this.popupView = this.layoutInflater.inflate(R.layout.tracking_popup, null);
-        this.popupView.setVisibility(8);
+        this.popupView.setVisibility(View.GONE);
         this.popupLayout = (RelativeLayout) this.popupView.findViewById(R.id.popup_layout);
         this.nameText = (TextView) this.popupView.findViewById(R.id.txt_name);
         this.carrierText = (TextView) this.popupView.findViewById(R.id.txt_carrier);
         this.countryText = (TextView) this.popupView.findViewById(R.id.txt_country);
         this.addressText = (TextView) this.popupView.findViewById(R.id.txt_address);
-        this.nameText.setVisibility(8);
+        this.nameText.setVisibility(View.GONE);
         this.nameText.setTypeface(typeface);
         this.carrierText.setTypeface(typeface);
         this.countryText.setTypeface(typeface);
@@ -177,21 +178,21 @@ public class IncomingCallReceiver extends BroadcastReceiver {
         // Position "0" is top, "1" centre and "2" bottom; any other value keeps the toast's
         // default placement.
         if (this.toastPosition.equals("0")) {
-            this.toast.setGravity(55, 0, 0);
+            this.toast.setGravity(Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, 0);
         } else if (this.toastPosition.equals("1")) {
-            this.toast.setGravity(23, 0, 0);
+            this.toast.setGravity(Gravity.CENTER_VERTICAL | Gravity.FILL_HORIZONTAL, 0, 0);
         }
 
         if (this.toastPosition.equals("2")) {
-            this.toast.setGravity(87, 0, 0);
+            this.toast.setGravity(Gravity.BOTTOM | Gravity.FILL_HORIZONTAL, 0, 0);
         }
 
         this.toast.setView(this.popupView);
         if (this.callerName.length() > 0) {
-            this.nameText.setVisibility(0);
+            this.nameText.setVisibility(View.VISIBLE);
             this.nameText.setText(this.callerName);
         } else {
-            this.nameText.setVisibility(0);
+            this.nameText.setVisibility(View.VISIBLE);
             this.callerName = "Unknown";
             this.nameText.setText(this.callerName);
         }
@@ -261,10 +262,10 @@ public class IncomingCallReceiver extends BroadcastReceiver {
             }
             // A missing carrier or country hides the popup and shows a short text toast instead.
             if (carrierName.length() <= 0 || countryName.length() <= 0) {
-                popupView.setVisibility(8);
+                popupView.setVisibility(View.GONE);
                 Toast.makeText(this.context, "Phone number not found", Toast.LENGTH_SHORT).show();
             } else {
-                popupView.setVisibility(0);
+                popupView.setVisibility(View.VISIBLE);
                 isPakistan = true;
                 // Overrides the database result using the first two raw digits; only "30" to "35"
                 // change the names, other values keep the database names.

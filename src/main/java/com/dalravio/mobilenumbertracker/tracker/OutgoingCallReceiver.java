@@ -10,6 +10,7 @@ import android.location.Geocoder;
 import android.net.Uri;
 import android.os.CountDownTimer;
 import android.provider.ContactsContract;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -101,13 +102,13 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
         typeface = Typeface.createFromAsset(this.context.getAssets(), "ROBOTO-MEDIUM.TTF");
         this.layoutInflater = LayoutInflater.from(this.context);
         this.popupView = this.layoutInflater.inflate(R.layout.tracking_popup, null);
-        this.popupView.setVisibility(8);
+        this.popupView.setVisibility(View.GONE);
         this.popupLayout = (RelativeLayout) this.popupView.findViewById(R.id.popup_layout);
         this.nameText = (TextView) this.popupView.findViewById(R.id.txt_name);
         this.carrierText = (TextView) this.popupView.findViewById(R.id.txt_carrier);
         this.countryText = (TextView) this.popupView.findViewById(R.id.txt_country);
         this.addressText = (TextView) this.popupView.findViewById(R.id.txt_address);
-        this.nameText.setVisibility(8);
+        this.nameText.setVisibility(View.GONE);
         this.nameText.setTypeface(typeface);
         this.carrierText.setTypeface(typeface);
         this.countryText.setTypeface(typeface);
@@ -118,27 +119,27 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
         View.OnClickListener dismissListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                popupView.setVisibility(8);
+                popupView.setVisibility(View.GONE);
             }
         }; ((LinearLayout) popupView.findViewById(R.id.lyt_dismiss)).setOnClickListener(dismissListener);
 
         // Position "0" is top, "1" centre and "2" bottom; other values keep the default placement.
         if (this.toastPosition.equals("0")) {
-            this.toast.setGravity(55, 0, 0);
+            this.toast.setGravity(Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, 0);
         } else if (this.toastPosition.equals("1")) {
-            this.toast.setGravity(23, 0, 0);
+            this.toast.setGravity(Gravity.CENTER_VERTICAL | Gravity.FILL_HORIZONTAL, 0, 0);
         }
 
         if (this.toastPosition.equals("2")) {
-            this.toast.setGravity(87, 0, 0);
+            this.toast.setGravity(Gravity.BOTTOM | Gravity.FILL_HORIZONTAL, 0, 0);
         }
 
         this.toast.setView(this.popupView);
         if (this.callerName.length() > 0) {
-            this.nameText.setVisibility(0);
+            this.nameText.setVisibility(View.VISIBLE);
             this.nameText.setText(this.callerName);
         } else {
-            this.nameText.setVisibility(0);
+            this.nameText.setVisibility(View.VISIBLE);
             this.callerName = "Unknown";
             this.nameText.setText(this.callerName);
         }
@@ -208,10 +209,10 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
             // Without both carrier and country the popup stays hidden and a text toast reports the
             // miss.
             if (carrierName.length() <= 0 || countryName.length() <= 0) {
-                popupView.setVisibility(8);
+                popupView.setVisibility(View.GONE);
                 Toast.makeText(this.context, "Phone number not found", Toast.LENGTH_SHORT).show();
             } else {
-                popupView.setVisibility(0);
+                popupView.setVisibility(View.VISIBLE);
                 isPakistan = true;
                 // Only a raw first two digits of "30" to "35" replace the database carrier and
                 // country.
