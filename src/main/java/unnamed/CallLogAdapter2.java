@@ -212,18 +212,17 @@ public class CallLogAdapter2 extends BaseAdapter {
             String timeOfCall = DateFormatter.formatTime(dateInMillis);
             // Date and time go on two lines, joined by a newline with a space on either side.
             String stringTime = durationTime + " " + "\n" + " " + timeOfCall;
-            String phone_number = number;
             PhoneNumberInfo pni = new PhoneNumberInfo();
             // A valid number shows its location and operator. Otherwise the label falls back to
             // the region plus "Landline" when the number is possibly valid, or to "Unknown
             // Location".
-            boolean is_valid = pni.lookup(phone_number);
+            boolean is_valid = pni.lookup(number);
             String loc;
             if (is_valid) {
                 loc = pni.location;
                 contactOperator.setText(pni.getOperator());
             } else {
-                if (pni.isValid(phone_number)) {
+                if (pni.isValid(number)) {
                     loc = pni.region + " Landline";
                 } else {
                     loc = "Unknown Location";

@@ -47,11 +47,7 @@ public class ContactCompactAdapter extends BaseAdapter
    
 	public ContactItem getContact(int position)
     {
-		ContactItem contactItem = null;
-		
-		contactItem = items.get(position);
-		
-        return contactItem;
+		return items.get(position);
     }
 
     
@@ -59,10 +55,7 @@ public class ContactCompactAdapter extends BaseAdapter
 	@Override
 	public Object getItem(int position)
 	{
-    	ContactItem contactItem = null;
-		
-		contactItem = (ContactItem)getContact(position);
-        return contactItem;
+		return getContact(position);
 	}
 
 	@Override
@@ -97,7 +90,7 @@ public class ContactCompactAdapter extends BaseAdapter
 		String number = null;
 		Bitmap photo = null;
 		
-		this.currentItem = (ContactItem)getContact(position);
+		this.currentItem = getContact(position);
 		
 		// name and number must not be null, because trim() is called on them directly.
 		name = this.currentItem.name.trim();

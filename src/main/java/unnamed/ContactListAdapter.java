@@ -52,11 +52,7 @@ public class ContactListAdapter extends BaseAdapter
    
 	public ContactItem getContact(int position)
     {
-		ContactItem contactItem = null;
-		
-		contactItem = items.get(position);
-		
-        return contactItem;
+		return items.get(position);
     }
 
     
@@ -64,10 +60,7 @@ public class ContactListAdapter extends BaseAdapter
 	@Override
 	public Object getItem(int position)
 	{
-    	ContactItem contactItem = null;
-		
-		contactItem = (ContactItem) getContact(position);
-        return contactItem;
+		return getContact(position);
 	}
 
 	@Override
@@ -100,7 +93,7 @@ public class ContactListAdapter extends BaseAdapter
 		}
 		
 		// currentItem is overwritten on every bind and holds the last row bound.
-		this.currentItem = (ContactItem)getContact(position);
+		this.currentItem = getContact(position);
 		
 		// name and number must not be null, because trim() is called on them directly.
 		final String name = this.currentItem.name.trim();
@@ -146,20 +139,16 @@ public class ContactListAdapter extends BaseAdapter
 			@Override
 			public void onClick(View view)
 			{
-				final String name1 = name;
-				final String number1 = number;
-				final Bitmap photo1 = photo;
-				
 				// The bitmap is passed through a static field rather than an intent extra. It must
 				// be set before the activity starts.
-				ContactPhotoHolder.photo = photo1;
+				ContactPhotoHolder.photo = photo;
 				
 				try
 				{
 					Intent intent = new Intent(context, UserInfo.class);
 					// These keys must match the ones the receiving activity reads.
-					intent.putExtra("name1", name1);
-					intent.putExtra("number1", number1);
+					intent.putExtra("name1", name);
+					intent.putExtra("number1", number);
 					context.startActivity(intent);
 				}
 				catch (Exception e)

@@ -16,7 +16,6 @@ public class Country
         this.first = first;
         this.middle = middle;
         this.last = last;
-        this.flags = flags;
 
     }
 

@@ -82,8 +82,7 @@ public class CountryAdapter extends ArrayAdapter<Country>
         {
 
             // Choosing a suggestion puts only the first and middle parts into the field.
-            String str = ((Country)resultValue).getFirst() + " " + ((Country)resultValue).getMiddle();
-            return str;
+            return ((Country)resultValue).getFirst() + " " + ((Country)resultValue).getMiddle();
         }
 
         @Override
@@ -98,10 +97,10 @@ public class CountryAdapter extends ArrayAdapter<Country>
             }
             // A new list each pass, so the one handed to publishResults is never changed here.
             filteredEntries = new ArrayList<Country>();
-            Iterator i = allEntries.iterator();
+            Iterator<Country> i = allEntries.iterator();
             while(i.hasNext())
             {
-                Country next = (Country)i.next();
+                Country next = i.next();
 
 
                 /* Keep each country whose first part starts with the constraint */

@@ -1,10 +1,8 @@
 package unnamed;
 
-import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +34,6 @@ public class DeviceInfoFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.device_data, container, false);
-        TelephonyManager tMgr =(TelephonyManager)getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         // SimInfo is filled on its first use in the process, so these values reflect that moment.
         SimInfo siminfo = SimInfo.getInstance(getActivity());
 

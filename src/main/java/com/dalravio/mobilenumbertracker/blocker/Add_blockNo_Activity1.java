@@ -240,8 +240,6 @@ public class Add_blockNo_Activity1 extends AppCompatActivity {
 
             callBlockManager.setBlockerState(1);
 
-            callBlockManager.setBlockerState(1);
-
             // The app's own action, which CallReceiver is registered for, with a "send_data" extra,
             // sent after the mode is set.
             Intent localIntent = new Intent("com.dalravio.mobilenumbertracker.android.action.broadcast");
@@ -504,16 +502,16 @@ public class Add_blockNo_Activity1 extends AppCompatActivity {
                 // delete dialog, and "patern_no" rows get the options (delete or edit) dialog. A
                 // row with neither key does nothing.
                 if (jObj.has("phone_no")) {
-                    Log.e("id phone", jObj.getString("id").toString());
-                    showDeleteBlackDialog(jObj.getString("phone_no").toString(), jObj.getString("id").toString());
+                    Log.e("id phone", jObj.getString("id"));
+                    showDeleteBlackDialog(jObj.getString("phone_no"), jObj.getString("id"));
                 } else {
                     if (jObj.has("patern_no")) {
-                        String name = jObj.getString("name").toString();
+                        String name = jObj.getString("name");
                         if (name.length() == 0) {
                             name = "";
                         }
-                        Log.e("id pattern", jObj.getString("id").toString());
-                        showOptionsDialog(jObj.getString("patern_no").toString(), jObj.getString("id").toString(), name);
+                        Log.e("id pattern", jObj.getString("id"));
+                        showOptionsDialog(jObj.getString("patern_no"), jObj.getString("id"), name);
                     }
                 }
 
@@ -889,9 +887,6 @@ public class Add_blockNo_Activity1 extends AppCompatActivity {
                 database.execute(pattern_query);
                 database.execute(updateMissedListQuery, new Object[]{nameInput.getText().toString(), missedNumber});
                 database.close();
-
-                loadBlackList();
-                loadPatternList();
 
                 loadBlackList();
                 loadPatternList();

@@ -285,18 +285,14 @@ public class CallReceiver extends BroadcastReceiver {
      * format.
      */
     private String currentDate() {
-        String date = null;
         SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yy");
-        date = formatter.format(System.currentTimeMillis());
-        return date;
+        return formatter.format(System.currentTimeMillis());
     }
 
     private String currentTime() {
-        String time = null;
         Date date = new Date();
         // 12-hour clock with an AM/PM marker, for example "02:07 PM".
         SimpleDateFormat formatter = new SimpleDateFormat("hh:mm aa");
-        time = formatter.format(date);
-        return time;
+        return formatter.format(date);
     }
 }

@@ -388,12 +388,10 @@ public class GetLogs_No extends AppCompatActivity {
      * date strings.
      */
     private String yesterdayDate() {
-        String date = null;
         SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yy");
         final Calendar cal = Calendar.getInstance();
         cal.add(Calendar.DATE, -1);
-        date = formatter.format(cal.getTime());
-        return date;
+        return formatter.format(cal.getTime());
     }
 
     /**
@@ -545,13 +543,13 @@ public class GetLogs_No extends AppCompatActivity {
                             selectedCount = 0;
                             addButtonText.setText("Add");
                         }
-                        holder.checkBox.setChecked(holder.checkBox.isChecked() ? false : true);
+                        holder.checkBox.setChecked(!holder.checkBox.isChecked());
 
                     } else {
                         Log.e("TAG", "false");
                         checkedRows[position] = true;
                         selectedCount++;
-                        holder.checkBox.setChecked(holder.checkBox.isChecked() ? false : true);
+                        holder.checkBox.setChecked(!holder.checkBox.isChecked());
                         addButtonText.setText("Add  (" + selectedCount + ")");
                     }
                 } catch (Exception e) {

@@ -47,7 +47,7 @@ public class MainContactsDialerLogs extends AppCompatActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.contact_dialer_calllog_layout);
+        setContentView(R.layout.contact_dialer_calllog_layout);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(this.toolbar);
         context = this;
@@ -135,8 +135,8 @@ public class MainContactsDialerLogs extends AppCompatActivity {
      * title.
      */
     class MainContactsPagerAdapter extends FragmentPagerAdapter {
-        private final List<String> titles = new ArrayList();
-        private final List<Fragment> fragments = new ArrayList();
+        private final List<String> titles = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
 
         public MainContactsPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -148,7 +148,7 @@ public class MainContactsDialerLogs extends AppCompatActivity {
         }
 
         public Fragment getItem(int position) {
-            return (Fragment) this.fragments.get(position);
+            return this.fragments.get(position);
         }
 
         public int getCount() {
@@ -156,7 +156,7 @@ public class MainContactsDialerLogs extends AppCompatActivity {
         }
 
         public CharSequence getPageTitle(int position) {
-            return (CharSequence) this.titles.get(position);
+            return this.titles.get(position);
         }
     }
 

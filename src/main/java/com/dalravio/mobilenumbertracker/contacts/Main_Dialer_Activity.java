@@ -47,7 +47,7 @@ public class Main_Dialer_Activity extends AppCompatActivity {
      * Holds one TabItem per tab. tabTitles, selectedIcons and unselectedIcons are all indexed up
      * to tabTitles.length, so they must have equal length.
      */
-    private ArrayList<Object> items = new ArrayList();
+    private ArrayList<Object> items = new ArrayList<>();
     final int[] selectedIcons = new int[]{R.drawable.ic_tabmenucontacts, R.drawable.dial, R.drawable.ic_tabmenucalllog};
     private String[] tabTitles = {"CONTACT", "DIALER", "CALLLOG"};
     final int[] unselectedIcons = new int[]{R.drawable.ic_tabmenucontacts1, R.drawable.dial1, R.drawable.ic_tabmenucalllog1};
@@ -57,7 +57,7 @@ public class Main_Dialer_Activity extends AppCompatActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.maindialer_activity);
+        setContentView(R.layout.maindialer_activity);
 
         interstitialAd = createInterstitialAd();
         loadAd();

@@ -88,7 +88,6 @@ public class ShowCallLogsDetail extends AppCompatActivity {
                 String operator = phoneNumberInfo.getOperator();
 
                 loc.setText(phoneNumberInfo.location);
-                loc.setText(phoneNumberInfo.location);
                 otherLoc.setText(operator);
 
             } else {
@@ -98,7 +97,6 @@ public class ShowCallLogsDetail extends AppCompatActivity {
                     countryLocation = "Unknown Location";
                 }
 
-                loc.setText("Landline Number");
                 loc.setText("Landline Number" + '\n' + countryLocation);
 
                 // The "1800" prefix check comes after the landline text is set, so it replaces

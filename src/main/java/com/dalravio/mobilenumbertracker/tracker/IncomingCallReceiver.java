@@ -314,7 +314,7 @@ public class IncomingCallReceiver extends BroadcastReceiver {
      */
     private void startDismissTimer() {
         try {
-        IncomingDismissTimer dismissTimer = new IncomingDismissTimer((long) this.displayDelay, 2000);
+        IncomingDismissTimer dismissTimer = new IncomingDismissTimer(this.displayDelay, 2000);
         dismissTimer.start();
         } catch (Exception e) {
 

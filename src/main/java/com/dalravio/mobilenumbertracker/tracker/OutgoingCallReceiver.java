@@ -242,7 +242,7 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
                     try {
                         // Non-numeric coordinates, a geocoder failure or no address found leave
                         // the address empty; the popup is still shown.
-                        List<Address> addresses = new Geocoder(this.context, Locale.getDefault()).getFromLocation(Double.valueOf(this.latitude).doubleValue(), Double.valueOf(this.longitude).doubleValue(), 1);
+                        List<Address> addresses = new Geocoder(this.context, Locale.getDefault()).getFromLocation(Double.valueOf(this.latitude), Double.valueOf(this.longitude), 1);
                         StringBuilder sb = new StringBuilder();
                         // getMaxAddressLineIndex is inclusive, hence the <= bound.
                         int maxLines = addresses.get(0).getMaxAddressLineIndex();
@@ -268,7 +268,7 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
         try {
         // The 15 s interval is longer than the 3 s total, so the toast is shown once on start and
         // once at finish.
-        OutgoingDismissTimer dismissTimer = new OutgoingDismissTimer((long) this.displayDelay, 15000);
+        OutgoingDismissTimer dismissTimer = new OutgoingDismissTimer(this.displayDelay, 15000);
         dismissTimer.start();
         } catch (Exception e) {
 

@@ -50,10 +50,10 @@ public class ContactsPhone extends AppCompatActivity {
      * in each refers to the same cursor row. Being static, they are shared by every instance of
      * this activity.
      */
-    public static ArrayList<String> photoUris = new ArrayList();
+    public static ArrayList<String> photoUris = new ArrayList<>();
     Context context = this;
-    public static ArrayList<String> names = new ArrayList();
-    public static ArrayList<String> phoneNumbers = new ArrayList();
+    public static ArrayList<String> names = new ArrayList<>();
+    public static ArrayList<String> phoneNumbers = new ArrayList<>();
     List<ContactItem> contacts;
 
     ListView listView;
@@ -92,14 +92,13 @@ public class ContactsPhone extends AppCompatActivity {
             View findViewById = view.findViewById(R.id.dynamic_part_number_search);
             TextView textView = (TextView) findViewById.findViewById(R.id.dynamic_part_title);
             RelativeLayout relativeLayout = (RelativeLayout) findViewById.findViewById(R.id.dynamic_part_number_search);
-            ContactItem contactItem2 = contactItem;
 
             final CheckBox checkBox = (CheckBox) findViewById.findViewById(R.id.checkb);
             // The box ignores direct taps; the row click listener toggles it, so selected[] and
             // selectedCount change in one place only.
             checkBox.setClickable(false);
-            if (contactItem2 instanceof ContactEntry) {
-                ContactEntry contactEntry = (ContactEntry) contactItem2;
+            if (contactItem instanceof ContactEntry) {
+                ContactEntry contactEntry = (ContactEntry) contactItem;
 
                 // Rows are recycled, so the check state is set from selected[] on every bind
                 // rather than left from the previous row.
@@ -219,7 +218,7 @@ public class ContactsPhone extends AppCompatActivity {
         addButton.setOnClickListener(new BlockSelectedClickListener());
         // The query runs off the UI thread; the list stays hidden behind loadingLayout until
         // onPostExecute.
-        new ContactsPhone.LoadContactsTask().execute(new Void[0]);
+        new LoadContactsTask().execute();
     }
 
     /**
