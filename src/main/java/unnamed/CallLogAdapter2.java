@@ -29,11 +29,11 @@ import com.dalravio.mobilenumbertracker.R;
 
 public class CallLogAdapter2 extends BaseAdapter {
     /* Numbers of the shown calls, pre-filled with placeholders */
-    public static ArrayList<String> names;
+    public static ArrayList<String> numbers;
     int previousDay;
     int viewedPosition;
     /**
-     * Highest position whose number has been inserted into names. It starts at -1 so that position
+     * Highest position whose number has been inserted into numbers. It starts at -1 so that position
      * 0 qualifies on its first bind.
      */
     int addedPosition = -1;
@@ -51,15 +51,15 @@ public class CallLogAdapter2 extends BaseAdapter {
      *                {@link android.provider.CallLog.Calls}
      */
     public CallLogAdapter2(Context context, Cursor cursor) {
-        // names is static and is replaced on every construction, so a new adapter discards the
+        // numbers is static and is replaced on every construction, so a new adapter discards the
         // numbers gathered by the previous one.
-        names = new ArrayList<>();
+        numbers = new ArrayList<>();
         this.context = context;
         this.cursor = cursor;
         inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        // One "Unsaved" placeholder per cursor row, so names starts with getCount() entries.
+        // One "Unsaved" placeholder per cursor row, so numbers starts with getCount() entries.
         for (int i = 0; i < this.cursor.getCount(); i++) {
-            names.add("Unsaved");
+            numbers.add("Unsaved");
 
         }
     }
@@ -202,16 +202,16 @@ public class CallLogAdapter2 extends BaseAdapter {
             // leaves 6 entries: the numbers at indices 0 to 2, then the placeholders.
             // addedPosition only grows, so scrolling back never inserts a position again.
             if (position > addedPosition) {
-                names.add(position, number);
+                numbers.add(position, number);
                 addedPosition = position;
             }
             String callerName = name == null ? "Unsaved" : name;
 
-            String durationTime = DateFormatter.formatDate(dateInMillis);
+            String callDay = DateFormatter.formatDate(dateInMillis);
 
             String timeOfCall = DateFormatter.formatTime(dateInMillis);
             // Date and time go on two lines, joined by a newline with a space on either side.
-            String stringTime = durationTime + " " + "\n" + " " + timeOfCall;
+            String stringTime = callDay + " " + "\n" + " " + timeOfCall;
             PhoneNumberInfo pni = new PhoneNumberInfo();
             // A valid number shows its location and operator. Otherwise the label falls back to
             // the region plus "Landline" when the number is possibly valid, or to "Unknown

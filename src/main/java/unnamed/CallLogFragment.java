@@ -60,9 +60,9 @@ public class CallLogFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
-                // Reads the entry at the same index in CallLogAdapter2.names, so that list must
+                // Reads the entry at the same index in CallLogAdapter2.numbers, so that list must
                 // follow the adapter's row order.
-                String contactNo = CallLogAdapter2.names.get(i);
+                String contactNo = CallLogAdapter2.numbers.get(i);
 
 
                 Intent intent = new Intent(getActivity(), ShowCallLogsDetail.class);
@@ -97,7 +97,7 @@ public class CallLogFragment extends Fragment {
                         try {
                             // ACTION_CALL dials immediately, with no confirmation screen. If the
                             // call cannot start, the error is printed and the dialog still closes.
-                            Intent calIntent = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", CallLogAdapter2.names.get(position), null));
+                            Intent calIntent = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", CallLogAdapter2.numbers.get(position), null));
                             getActivity().startActivity(calIntent);
                         } catch (Exception ex) {
                             ex.printStackTrace();
@@ -110,7 +110,7 @@ public class CallLogFragment extends Fragment {
                 smsLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        String phone = CallLogAdapter2.names.get(position);
+                        String phone = CallLogAdapter2.numbers.get(position);
                         Intent intent = new Intent(Intent.ACTION_SENDTO);
                         // Uri.encode escapes characters such as '+' and '#' so they survive in the
                         // smsto URI.

@@ -24,7 +24,7 @@ public class ContactCompactAdapter extends BaseAdapter
 	private ArrayList<ContactItem> items = new ArrayList<ContactItem>();
 	private ContactItem currentItem;
 	
-	public ContactCompactAdapter(Context context, int touch, ArrayList<ContactItem> items)
+	public ContactCompactAdapter(Context context, int resource, ArrayList<ContactItem> items)
 	{
 		try	
 		{
@@ -59,7 +59,7 @@ public class ContactCompactAdapter extends BaseAdapter
 	}
 
 	@Override
-	public long getItemId(int arg0)
+	public long getItemId(int position)
 	{
 		return 0;
 	}

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  */
 public class ContactItem
 {
-	public String title = "";
+	public String contactId = "";
 	public Bitmap photo = null;
 	public String name = "";
 	public String number = "";

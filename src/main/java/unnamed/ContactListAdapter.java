@@ -27,7 +27,7 @@ public class ContactListAdapter extends BaseAdapter
 	private ArrayList<ContactItem> items = new ArrayList<ContactItem>();
 	private ContactItem currentItem;
 	
-	public ContactListAdapter(Context context, int touch, ArrayList<ContactItem> items)
+	public ContactListAdapter(Context context, int resource, ArrayList<ContactItem> items)
 	{
 		try
 		{
@@ -64,7 +64,7 @@ public class ContactListAdapter extends BaseAdapter
 	}
 
 	@Override
-	public long getItemId(int arg0)
+	public long getItemId(int position)
 	{
 		return 0;
 	}

@@ -166,7 +166,7 @@ public class ContactsFragment extends Fragment {
             // twice.
             contactCursor = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null);
             while(contactCursor.moveToNext()) {
-                String title = contactCursor.getString(contactCursor.getColumnIndex(ContactsContract.Contacts._ID));
+                String contactId = contactCursor.getString(contactCursor.getColumnIndex(ContactsContract.Contacts._ID));
                 String contactName = contactCursor.getString(contactCursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
                 String contactNo = contactCursor.getString(contactCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                 String photoURI = contactCursor.getString(contactCursor.getColumnIndex(ContactsContract.Contacts.PHOTO_URI));
@@ -196,7 +196,7 @@ public class ContactsFragment extends Fragment {
                 }
 
                 currentContact = new ContactItem();
-                currentContact.title = title.trim();
+                currentContact.contactId = contactId.trim();
                 // A missing name or number is kept as empty text.
                 currentContact.name = contactName == null ? "" : contactName.trim();
                 currentContact.number = contactNo == null ? "" : contactNo.trim();

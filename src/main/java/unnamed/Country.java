@@ -3,43 +3,43 @@ package unnamed;
 public class Country
 {
 
-    private String first = "";
-    private String middle = "";
-    private String last = "";
+    private String name = "";
+    private String code = "";
+    private String group = "";
 
     private int flags = 0;
     private int rank = -1;
 
 
-    public Country(String first, String middle, String last)
+    public Country(String name, String code, String group)
     {
-        this.first = first;
-        this.middle = middle;
-        this.last = last;
+        this.name = name;
+        this.code = code;
+        this.group = group;
 
     }
 
-    public String getLast()
+    public String getGroup()
     {
-        return last;
+        return group;
     }
 
-    public String getFirst()
+    public String getName()
     {
-        return first;
+        return name;
     }
 
-    public String getMiddle()
+    public String getCode()
     {
-        return middle;
+        return code;
     }
 
 
     @Override
     public String toString()
     {
-        // Parts are joined with single spaces. An empty middle part gives "first  last" with two
+        // Parts are joined with single spaces. An empty code part gives "name  group" with two
         // spaces.
-        return first + " " + middle + " " + last;
+        return name + " " + code + " " + group;
     }
 }

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import com.dalravio.mobilenumbertracker.R;
 
 /**
- * Suggestion adapter that matches typed text against the first part of each country.
+ * Suggestion adapter that matches typed text against the name of each country.
  */
 public class CountryAdapter extends ArrayAdapter<Country>
 {
@@ -66,11 +66,11 @@ public class CountryAdapter extends ArrayAdapter<Country>
         small = (TextView)row.findViewById(R.id.countrySmall);
         if(bold != null)
         {
-            small.setText(country.getLast());
+            small.setText(country.getGroup());
 
         }
-        bold.setText(country.getFirst());
-        normal.setText(country.getMiddle());
+        bold.setText(country.getName());
+        normal.setText(country.getCode());
 
         return row;
     }
@@ -81,8 +81,8 @@ public class CountryAdapter extends ArrayAdapter<Country>
         public CharSequence convertResultToString(Object resultValue)
         {
 
-            // Choosing a suggestion puts only the first and middle parts into the field.
-            return ((Country)resultValue).getFirst() + " " + ((Country)resultValue).getMiddle();
+            // Choosing a suggestion puts only the name and code into the field.
+            return ((Country)resultValue).getName() + " " + ((Country)resultValue).getCode();
         }
 
         @Override
@@ -103,8 +103,8 @@ public class CountryAdapter extends ArrayAdapter<Country>
                 Country next = i.next();
 
 
-                /* Keep each country whose first part starts with the constraint */
-                if(next.getFirst().toLowerCase().startsWith(constraint.toString().toLowerCase()))
+                /* Keep each country whose name starts with the constraint */
+                if(next.getName().toLowerCase().startsWith(constraint.toString().toLowerCase()))
                 {
                     filteredEntries.add(next);
 

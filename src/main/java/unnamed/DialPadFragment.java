@@ -360,7 +360,7 @@ public class DialPadFragment extends Fragment {
                 public void onClick(View v) {
                     // The trimmed typed number is stored on the application object before opening
                     // the system insert-contact screen, so it can be read there.
-                    MyApplication.appLabel=numberInput.getText().toString().trim();
+                    MyApplication.numberToSave=numberInput.getText().toString().trim();
                     startActivity(new Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI));
                 }
             });
@@ -406,12 +406,12 @@ public class DialPadFragment extends Fragment {
      * the trimmed phone number. For example, typing "55" matches "+1 555 0100". An empty query
      * leaves the list empty, which shows the add-contact row again.
      */
-    private void filterContacts(String category) {
+    private void filterContacts(String query) {
         try {
             filteredContacts.clear();
-            if(category.length()>0){
+            if(query.length()>0){
                 for (int i=0;i<MyApplication.incomingList.size();i++){
-                    if(MyApplication.incomingList.get(i).number.trim().toLowerCase().contains(category.toLowerCase())){
+                    if(MyApplication.incomingList.get(i).number.trim().toLowerCase().contains(query.toLowerCase())){
                         filteredContacts.add(MyApplication.incomingList.get(i));
                     }
                 }
@@ -659,7 +659,7 @@ public class DialPadFragment extends Fragment {
          * only the finished, sorted list becomes allContacts.
          */
         @Override
-        protected String doInBackground(String... arg0) {
+        protected String doInBackground(String... params) {
             ArrayList<ContactItem> loaded = new ArrayList<>();
             // A null projection returns every column of the phone data rows. There is one row per
             // phone number, so a contact with two numbers yields two ContactItem entries.
@@ -691,7 +691,7 @@ public class DialPadFragment extends Fragment {
                 if(photo==null){ photo = defaultPhoto;}
                 currentContact=new ContactItem();
                 // A missing name or number is kept as empty text.
-                currentContact.title=contactID.trim();
+                currentContact.contactId=contactID.trim();
                 currentContact.name=name == null ? "" : name.trim();
                 currentContact.number=phoneNumber == null ? "" : phoneNumber.trim();
                 currentContact.photo=photo;

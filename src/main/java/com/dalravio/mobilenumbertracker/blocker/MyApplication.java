@@ -26,7 +26,7 @@ public class MyApplication extends MultiDexApplication {
      */
     public static ArrayList<ContactItem> incomingList = new ArrayList<ContactItem>();
     public static ArrayList<ContactItem> outgoingList = new ArrayList<ContactItem>();
-    public static String appLabel;
+    public static String numberToSave;
     public static String notificationPositionKey = "notification_position";
 
     @Override

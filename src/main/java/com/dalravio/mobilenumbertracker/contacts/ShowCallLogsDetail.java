@@ -55,17 +55,17 @@ public class ShowCallLogsDetail extends AppCompatActivity {
         TextView extraInfo = (TextView) findViewById(R.id.extraInfo);
         contactPhoto = (CircleImageView) findViewById(R.id.avatarImage);
 
-        TextView inTime = (TextView) findViewById(R.id.InTotalCalls);
-        TextView inT = (TextView) findViewById(R.id.InTotalDuration);
-        TextView outTime = (TextView) findViewById(R.id.OutTotalCalls);
-        TextView outT = (TextView) findViewById(R.id.OutTotalDuration);
+        TextView incomingCallsText = (TextView) findViewById(R.id.InTotalCalls);
+        TextView incomingDurationText = (TextView) findViewById(R.id.InTotalDuration);
+        TextView outgoingCallsText = (TextView) findViewById(R.id.OutTotalCalls);
+        TextView outgoingDurationText = (TextView) findViewById(R.id.OutTotalDuration);
 
         /*
      * Getting contact name and number of the clicked log detail list
      */
-        final Bundle getBundle = this.getIntent().getExtras();
-        String number = getBundle.getString("CONTACTNUMBER");
-        String repeatedname = null;
+        final Bundle extras = this.getIntent().getExtras();
+        String number = extras.getString("CONTACTNUMBER");
+        String callerName = null;
         // The cursor used for the totals is filtered by an exact number match, so different
         // formats of the same number count as different numbers.
         Cursor c = this.getContentResolver().query(CallLog.Calls.CONTENT_URI, null, CallLog.Calls.NUMBER + "=?", new String[] {number}, sortOrder);
@@ -113,7 +113,7 @@ public class ShowCallLogsDetail extends AppCompatActivity {
                 // value would throw here and end onCreate.
                 int callDuration = Integer.parseInt(c.getString(c.getColumnIndex(CallLog.Calls.DURATION)));
                 int callType = Integer.parseInt(c.getString(c.getColumnIndex(CallLog.Calls.TYPE)));
-                repeatedname = c.getString(c.getColumnIndex(CallLog.Calls.CACHED_NAME));// all records will show same phone number with same name this is implied while logging
+                callerName = c.getString(c.getColumnIndex(CallLog.Calls.CACHED_NAME));// all records will show same phone number with same name this is implied while logging
                 // Any type other than incoming and outgoing, such as missed, is left out of both
                 // the counts and the durations.
                 if (callType == CallLog.Calls.INCOMING_TYPE) {
@@ -131,10 +131,10 @@ public class ShowCallLogsDetail extends AppCompatActivity {
             // The cached name comes from the last row read, which is the oldest call because of
             // the DATE DESC order. If no rows matched, or the cached name was null, the name
             // passed in the intent is used instead.
-            if (repeatedname == null) {
+            if (callerName == null) {
 
                 Bundle b = this.getIntent().getExtras();
-                repeatedname = b.getString("CONTACTNAME");
+                callerName = b.getString("CONTACTNAME");
             }
 
             /*
@@ -148,19 +148,19 @@ public class ShowCallLogsDetail extends AppCompatActivity {
             // Seconds".
             int incomingMinutes = (totalIncomingDuration % 3600) / 60;
             int incomingSeconds = (totalIncomingDuration % 3600) % 60;
-            String iAddHours = "";
+            String incomingDuration = "";
 
             if (incomingHours > 0) {
                 // add hours
-                iAddHours = iAddHours + incomingHours + " Hour ";
+                incomingDuration = incomingDuration + incomingHours + " Hour ";
             }
 
             if (incomingMinutes > 0) {
-                iAddHours = iAddHours + incomingMinutes + " Mins ";
+                incomingDuration = incomingDuration + incomingMinutes + " Mins ";
             }
 
             if (incomingSeconds > 0) {
-                iAddHours = iAddHours + incomingSeconds + " Seconds";
+                incomingDuration = incomingDuration + incomingSeconds + " Seconds";
             }
 
             /*
@@ -172,44 +172,44 @@ public class ShowCallLogsDetail extends AppCompatActivity {
             int outgoingHours = totalOutgoingDuration / 3600;
             int outgoingMinutes = (totalOutgoingDuration % 3600) / 60;
             int outgoingSeconds = (totalOutgoingDuration % 3600) % 60;
-            String oAddHours = "";
+            String outgoingDuration = "";
 
             if (outgoingHours > 0) {
                 // add hours
-                oAddHours = oAddHours + outgoingHours + " Hour ";
+                outgoingDuration = outgoingDuration + outgoingHours + " Hour ";
             }
 
             if (outgoingMinutes > 0) {
-                oAddHours = oAddHours + outgoingMinutes + " Mins ";
+                outgoingDuration = outgoingDuration + outgoingMinutes + " Mins ";
             }
 
             if (outgoingSeconds > 0) {
-                oAddHours = oAddHours + outgoingSeconds + " Seconds";
+                outgoingDuration = outgoingDuration + outgoingSeconds + " Seconds";
             }
 
             // The hours, minutes and seconds parts are only added when they are non-zero, so an
             // empty string means the total was zero seconds or there were no calls of that kind.
-            if (iAddHours.equals("")) {
-                iAddHours = "No recent Incoming Calls";
+            if (incomingDuration.equals("")) {
+                incomingDuration = "No recent Incoming Calls";
             }
-            if (oAddHours.equals("")) {
-                oAddHours = "No recent Outgoing Calls";
+            if (outgoingDuration.equals("")) {
+                outgoingDuration = "No recent Outgoing Calls";
             }
 
             // The cached name is compared with a single space here, not with an empty string. This
             // line also throws if neither the call log nor the intent extras supplied a name.
-            if (repeatedname.equals(" ")) {
+            if (callerName.equals(" ")) {
                 contactName.setText("Unsaved");
                 contactNumber.setText(number);
             } else {
-                contactName.setText(repeatedname);
+                contactName.setText(callerName);
                 contactNumber.setText(number);
             }
 
-            inTime.setText("Number Of Calls : " + totalInCall);
-            inT.setText("Total  Duration  : " + iAddHours);
-            outTime.setText("Number Of Calls : " + totalOutCall);
-            outT.setText("Total  Duration  : " + oAddHours);
+            incomingCallsText.setText("Number Of Calls : " + totalInCall);
+            incomingDurationText.setText("Total  Duration  : " + incomingDuration);
+            outgoingCallsText.setText("Number Of Calls : " + totalOutCall);
+            outgoingDurationText.setText("Total  Duration  : " + outgoingDuration);
 
             /*
         

@@ -78,8 +78,8 @@ public class ContactsPhone extends AppCompatActivity {
         Context context;
 
         @SuppressLint({"NewApi"})
-        public ContactAdapter(Context context, int i, List<ContactItem> list) {
-            super(context, i, list);
+        public ContactAdapter(Context context, int resource, List<ContactItem> list) {
+            super(context, resource, list);
             this.context = context;
             // A new array is made for every adapter, so earlier checks are dropped. Its length
             // equals the list size, which BlockSelectedClickListener relies on when it indexes
@@ -89,11 +89,11 @@ public class ContactsPhone extends AppCompatActivity {
 
         @Override
         public void bindView(View view, ContactItem contactItem, int position) {
-            View findViewById = view.findViewById(R.id.dynamic_part_number_search);
-            TextView textView = (TextView) findViewById.findViewById(R.id.dynamic_part_title);
-            RelativeLayout relativeLayout = (RelativeLayout) findViewById.findViewById(R.id.dynamic_part_number_search);
+            View row = view.findViewById(R.id.dynamic_part_number_search);
+            TextView textView = (TextView) row.findViewById(R.id.dynamic_part_title);
+            RelativeLayout relativeLayout = (RelativeLayout) row.findViewById(R.id.dynamic_part_number_search);
 
-            final CheckBox checkBox = (CheckBox) findViewById.findViewById(R.id.checkb);
+            final CheckBox checkBox = (CheckBox) row.findViewById(R.id.checkb);
             // The box ignores direct taps; the row click listener toggles it, so selected[] and
             // selectedCount change in one place only.
             checkBox.setClickable(false);
@@ -165,17 +165,17 @@ public class ContactsPhone extends AppCompatActivity {
         protected Void doInBackground(Void... params) {
             // Phone.CONTENT_URI gives one row per phone number, so a contact with two numbers
             // yields two entries, ordered by display name.
-            Cursor cursor = ContactsPhone.this.contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{"display_name", "data1", "photo_thumb_uri"}, null, null, "display_name ASC");
-            int index = cursor.getColumnIndex("display_name");
-            int index2 = cursor.getColumnIndex("data1");
-            int colPhotoUri = cursor.getColumnIndex("photo_thumb_uri");
+            Cursor cursor = ContactsPhone.this.contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.Contacts.PHOTO_THUMBNAIL_URI}, null, null, ContactsContract.Contacts.DISPLAY_NAME + " ASC");
+            int nameIndex = cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME);
+            int numberIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
+            int colPhotoUri = cursor.getColumnIndex(ContactsContract.Contacts.PHOTO_THUMBNAIL_URI);
             // Clearing first keeps the three lists the same length when the task runs again.
             ContactsPhone.this.names.clear();
             ContactsPhone.this.phoneNumbers.clear();
             ContactsPhone.this.photoUris.clear();
             while (cursor.moveToNext()) {
-                ContactsPhone.this.names.add(cursor.getString(index));
-                ContactsPhone.this.phoneNumbers.add(cursor.getString(index2));
+                ContactsPhone.this.names.add(cursor.getString(nameIndex));
+                ContactsPhone.this.phoneNumbers.add(cursor.getString(numberIndex));
                 ContactsPhone.this.photoUris.add(cursor.getString(colPhotoUri));
             }
             cursor.close();
