@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.CallLog;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +54,7 @@ public class CallLogFragment extends Fragment {
         listView = (ListView)rootView.findViewById(R.id.listView);
         // Reads the system call log provider. The adapter holds the returned cursor, which may be
         // null.
-        callLogAdapter = new CallLogAdapter2(getActivity(), getActivity().getContentResolver().query(Uri.parse("content://call_log/calls"), null, null, null, sortOrder));
+        callLogAdapter = new CallLogAdapter2(getActivity(), getActivity().getContentResolver().query(CallLog.Calls.CONTENT_URI, null, null, null, sortOrder));
         listView.setAdapter(callLogAdapter);
         registerForContextMenu(listView);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

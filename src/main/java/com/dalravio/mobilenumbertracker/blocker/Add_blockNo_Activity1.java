@@ -537,26 +537,26 @@ public class Add_blockNo_Activity1 extends AppCompatActivity {
         } else {
             numberHeader.setText(displayPattern);
         }
-        deleteBtn.setOnClickListener(new OptionsClickListener(displayPattern, id));
+        deleteBtn.setOnClickListener(new DeleteOptionListener(displayPattern, id));
 
         editBtn.setOnClickListener(new EditOptionListener(displayPattern, id, name));
         optionsDialog = dialogBuilder.create();
         optionsDialog.show();
     }
 
-    class OptionsClickListener implements View.OnClickListener {
-        private final String numberForOptions;
-        private final String idForOptions;
+    class DeleteOptionListener implements View.OnClickListener {
+        private final String patternToDelete;
+        private final String idToDelete;
 
-        OptionsClickListener(String displayPattern, String id) {
-            this.numberForOptions = displayPattern;
-            this.idForOptions = id;
+        DeleteOptionListener(String displayPattern, String id) {
+            this.patternToDelete = displayPattern;
+            this.idToDelete = id;
         }
 
         @Override
         public void onClick(View v) {
             optionsDialog.dismiss();
-            showDeletePatternDialog(numberForOptions, idForOptions);
+            showDeletePatternDialog(patternToDelete, idToDelete);
         }
     }
 

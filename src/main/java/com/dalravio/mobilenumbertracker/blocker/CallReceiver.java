@@ -233,10 +233,10 @@ public class CallReceiver extends BroadcastReceiver {
     }
 
     /**
-     * str_no is not used. Quotes are doubled only in phno and name; date, time and is_read are
+     * matchedEntry is not used. Quotes are doubled only in phno and name; date, time and is_read are
      * concatenated as given.
      */
-    private void saveMissedCall(String phno, String str_no, String name, String date, String time, String is_read) {
+    private void saveMissedCall(String phno, String matchedEntry, String name, String date, String time, String is_read) {
 
         database.open();
         String sqlString = "insert into missed_listno_tbl(id, no, name, date, time, is_read) values" +

@@ -216,20 +216,20 @@ public class GetLogs_No extends AppCompatActivity {
      * Inserts only when no row has exactly this phone_no; a repeated tap is a no-op. All
      * exceptions are swallowed, so a failed insert is silent.
      */
-    public void blockNumber(String str_no, String name) {
+    public void blockNumber(String number, String name) {
         try {
-            Log.e("str_no", str_no);
+            Log.e("str_no", number);
             database.open();
             // Single quotes are doubled so numbers or names containing ' keep the SQL literal
             // intact.
-            String sql = "SELECT id FROM black_listno_tbl_new WHERE phone_no='" + str_no.replace("'", "''") + "'";
+            String sql = "SELECT id FROM black_listno_tbl_new WHERE phone_no='" + number.replace("'", "''") + "'";
             blockedRows = database.query(sql);
             if (blockedRows.length() > 0) {
                 Log.e("TAG", "nothing");
 
             } else {
                 String sqlString = "insert into black_listno_tbl_new(id, phone_no, name) values" +
-                        "(NULL,'" + str_no.replace("'", "''") + "','" + name.replace("'", "''") + "')";
+                        "(NULL,'" + number.replace("'", "''") + "','" + name.replace("'", "''") + "')";
 
                 Log.e("Sql string", sqlString);
                 database.execute(sqlString);
@@ -297,10 +297,10 @@ public class GetLogs_No extends AppCompatActivity {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yy");
                     // Same dd-MM-yy format as the "Today"/"Yesterday" comparison in getView, for
                     // example "05-03-24".
-                    String callDayTime = dateFormat.format(new Date(callDate));
+                    String callDay = dateFormat.format(new Date(callDate));
                     String callTime = new SimpleDateFormat("hh:mm aa").format(new Date(callDate));
 
-                    hMap.put(dateKey, callDayTime);
+                    hMap.put(dateKey, callDay);
                     hMap.put(timeKey, callTime);
                     hMap.put(durationKey, callLogCursor.getLong(callLogCursor.getColumnIndex(CallLog.Calls.DURATION)));
                     hMap.put(isReadKey, callLogCursor.getLong(callLogCursor.getColumnIndex(CallLog.Calls.IS_READ)));
@@ -345,10 +345,10 @@ public class GetLogs_No extends AppCompatActivity {
                         }
                         long callDate = callLogCursor.getLong(callLogCursor.getColumnIndex(CallLog.Calls.DATE));
                         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yy");
-                        String callDayTime = dateFormat.format(new Date(callDate));
+                        String callDay = dateFormat.format(new Date(callDate));
                         String callTime = new SimpleDateFormat("hh:mm aa").format(new Date(callDate));
 
-                        hMap.put(dateKey, callDayTime);
+                        hMap.put(dateKey, callDay);
                         hMap.put(timeKey, callTime);
                         hMap.put(durationKey, callLogCursor.getLong(callLogCursor.getColumnIndex(CallLog.Calls.DURATION)));
                         hMap.put(isReadKey, callLogCursor.getLong(callLogCursor.getColumnIndex(CallLog.Calls.IS_READ)));
@@ -575,7 +575,7 @@ public class GetLogs_No extends AppCompatActivity {
                 // Both the rate and share actions are refused while offline; the feedback mail is
                 // not.
                 if (isNetworkAvailable()) {
-                    Intent viewIntent = new Intent("android.intent.action.VIEW",
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName()));
                     viewIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

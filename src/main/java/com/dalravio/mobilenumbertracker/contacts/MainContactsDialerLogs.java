@@ -214,11 +214,11 @@ public class MainContactsDialerLogs extends AppCompatActivity {
                 // If no mail app can take the intent, the exception is ignored and the tap does
                 // nothing.
                 try {
-                    Intent i = new Intent("android.intent.action.SEND");
+                    Intent i = new Intent(Intent.ACTION_SEND);
                     i.setType("message/rfc822");
-                    i.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-                    i.putExtra("android.intent.extra.SUBJECT", "");
-                    i.putExtra("android.intent.extra.TEXT", "");
+                    i.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
+                    i.putExtra(Intent.EXTRA_SUBJECT, "");
+                    i.putExtra(Intent.EXTRA_TEXT, "");
                     startActivity(Intent.createChooser(i, "Send mail..."));
                 } catch (ActivityNotFoundException e) {
                 }

@@ -42,7 +42,7 @@ public class IncomingCallReceiver extends BroadcastReceiver {
     RelativeLayout popupLayout;
     String shortNumber;
     int recordId;
-    boolean blockingEnabled;
+    boolean popupEnabled;
     boolean isPakistan;
 
     boolean callNotBlocked;
@@ -63,23 +63,23 @@ public class IncomingCallReceiver extends BroadcastReceiver {
     int displayDelay = 3000;
 
     @Override
-    public void onReceive(Context context2, Intent intent) {
+    public void onReceive(Context receiverContext, Intent intent) {
         try {
             // Every later step reads this context, so it must be set before the preferences,
             // database and contact lookup.
-            this.context = context2;
+            this.context = receiverContext;
             // Answering and hanging up carry the number too; only a ringing call shows the popup.
             if (!TelephonyManager.EXTRA_STATE_RINGING.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE))) {
                 return;
             }
-            this.blockingEnabled = SettingActivity.readBooleanPref(MyApplication.incomingKey, this.context);
+            this.popupEnabled = SettingActivity.readIncomingPref(MyApplication.incomingKey, this.context);
             this.toastPosition = SettingActivity.readStringPref(MyApplication.notificationPositionKey, this.context);
 
             prefixDatabase = new PrefixDatabase(this.context);
             prefixDatabase.open();
             this.callerName = "";
             // A missing extra throws here; the catch below swallows it and no popup is built.
-            this.incomingNumber = intent.getStringExtra("incoming_number").trim();
+            this.incomingNumber = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER).trim();
             if (this.incomingNumber.contains("*") || this.incomingNumber.contains("#")) {
                 this.incomingNumber = this.incomingNumber.replace("*", "");
                 this.incomingNumber = this.incomingNumber.replace("#", "");
@@ -87,17 +87,17 @@ public class IncomingCallReceiver extends BroadcastReceiver {
 
             // Kept separate from incomingNumber so the trimmed ten-digit form does not disturb the
             // prefix parsing in buildPopup.
-            subscriberNumber = intent.getStringExtra("incoming_number").trim();
+            subscriberNumber = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER).trim();
             if (subscriberNumber.contains("*") || subscriberNumber.contains("#")) {
                 subscriberNumber = subscriberNumber.replace("*", "");
                 subscriberNumber = subscriberNumber.replace("#", "");
             }
 
             Uri lookupUri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(this.incomingNumber));
-            Cursor c = this.context.getContentResolver().query(lookupUri, new String[]{"display_name"}, null, null, null);
+            Cursor c = this.context.getContentResolver().query(lookupUri, new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null);
             // No contact match leaves callerName empty, which buildPopup later shows as "Unknown".
             if (c.moveToFirst()) {
-                this.callerName = c.getString(c.getColumnIndex("display_name"));
+                this.callerName = c.getString(c.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME));
             }
             c.close();
             subscriberNumber = subscriberNumber.replaceAll("\\s+", "");
@@ -139,8 +139,8 @@ public class IncomingCallReceiver extends BroadcastReceiver {
 
             buildPopup();
             prefixDatabase.close();
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             this.callerName = "";
         }
     }
@@ -295,7 +295,7 @@ public class IncomingCallReceiver extends BroadcastReceiver {
 
                 // The repeating toast is only started when the incoming setting is on and
                 // callNotBlocked is false.
-                if(blockingEnabled) {
+                if(popupEnabled) {
                     if (callNotBlocked) {
                         Log.e("Call Block receiver :", "Call not blocked...");
                     } else {
@@ -303,8 +303,8 @@ public class IncomingCallReceiver extends BroadcastReceiver {
                     }
                 }
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }

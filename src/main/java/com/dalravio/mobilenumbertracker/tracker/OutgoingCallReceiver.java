@@ -48,7 +48,7 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
      String phoneNumber;
     int recordKind;
     String toastPosition;
-    boolean blockingEnabled;
+    boolean popupEnabled;
     String prefix;
     PrefixDatabase prefixDatabase;
     View popupView;
@@ -62,26 +62,26 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
     int displayDelay = 3000;
 
     @Override
-    public void onReceive(Context context2, Intent intent) {
+    public void onReceive(Context receiverContext, Intent intent) {
         try {
 
-            this.context = context2;
-            this.blockingEnabled = SettingActivity.readFlagPref(MyApplication.outgoingKey, this.context);
+            this.context = receiverContext;
+            this.popupEnabled = SettingActivity.readOutgoingPref(MyApplication.outgoingKey, this.context);
             this.toastPosition = SettingActivity.readStringPref(MyApplication.notificationPositionKey, this.context);
             prefixDatabase = new PrefixDatabase(this.context);
             prefixDatabase.open();
             this.callerName = "";
             // Reads the dialled number; a missing extra throws and the catch skips the popup.
-            this.phoneNumber = intent.getStringExtra("android.intent.extra.PHONE_NUMBER").trim();
+            this.phoneNumber = intent.getStringExtra(Intent.EXTRA_PHONE_NUMBER).trim();
             if (this.phoneNumber.contains("*") || this.phoneNumber.contains("#")) {
                 this.phoneNumber = this.phoneNumber.replace("*", "");
                 this.phoneNumber = this.phoneNumber.replace("#", "");
             }
 
             Uri lookupUri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(this.phoneNumber));
-            Cursor c = this.context.getContentResolver().query(lookupUri, new String[]{"display_name"}, null, null, null);
+            Cursor c = this.context.getContentResolver().query(lookupUri, new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null);
             if (c.moveToFirst()) {
-                this.callerName = c.getString(c.getColumnIndex("display_name"));
+                this.callerName = c.getString(c.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME));
             }
             c.close();
             this.last10Digits = "";
@@ -92,8 +92,8 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
 
             buildPopup();
             prefixDatabase.close();
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             this.callerName = "";
         }
     }
@@ -246,20 +246,20 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
                         StringBuilder sb = new StringBuilder();
                         // getMaxAddressLineIndex is inclusive, hence the <= bound.
                         int maxLines = addresses.get(0).getMaxAddressLineIndex();
-                        for (int i2 = 0; i2 <= maxLines; i2++) {
-                            sb.append(addresses.get(0).getAddressLine(i2));
+                        for (int i = 0; i <= maxLines; i++) {
+                            sb.append(addresses.get(0).getAddressLine(i));
                             sb.append(" ");
                         }
                         this.addressText.setText(sb.toString());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    if (blockingEnabled) {
+                    if (popupEnabled) {
                         startDismissTimer();
                     }
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

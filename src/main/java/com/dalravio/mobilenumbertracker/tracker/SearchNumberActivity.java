@@ -190,7 +190,7 @@ public class SearchNumberActivity extends AppCompatActivity
 		countrySpinner.setAdapter(countryAdapter);
 		countrySpinner.setOnItemSelectedListener(new CountrySelectedListener());
 
-		searchButton.setOnClickListener(new CountryClickListener());
+		searchButton.setOnClickListener(new SearchClickListener());
 		addressText = (TextView) findViewById(R.id.location);
 		mapLayout = (LinearLayout) findViewById(R.id.map);
 		mapLayout.setOnClickListener(new View.OnClickListener()
@@ -203,12 +203,12 @@ public class SearchNumberActivity extends AppCompatActivity
 				// coordinates, only a toast is shown.
 				if(latitude !=null && longitude !=null){
 					if (isNetworkAvailable()) {
-						Intent IndiaMap = new Intent(SearchNumberActivity.this, IndiaMapActivity.class);
+						Intent mapIntent = new Intent(SearchNumberActivity.this, IndiaMapActivity.class);
 						// These extra keys must match the names IndiaMapActivity reads, spelling
 						// included.
-						IndiaMap.putExtra("latitute", latitude);
-						IndiaMap.putExtra("logitute", longitude);
-						startActivity(IndiaMap);
+						mapIntent.putExtra("latitute", latitude);
+						mapIntent.putExtra("logitute", longitude);
+						startActivity(mapIntent);
 					} else {
 						Toast.makeText(getApplicationContext(), "No Internet Connection....", Toast.LENGTH_LONG).show();
 					}
@@ -240,7 +240,7 @@ public class SearchNumberActivity extends AppCompatActivity
 		adView.loadAd(adRequest);
 	}
 
-	class CountryClickListener implements View.OnClickListener
+	class SearchClickListener implements View.OnClickListener
 	{
 		@Override
 		public void onClick(View v) {
@@ -451,20 +451,20 @@ public class SearchNumberActivity extends AppCompatActivity
 							Geocoder geoCoder = new Geocoder(SearchNumberActivity.this, Locale.getDefault());
 							// A null latitude or longitude, or text that does not parse, throws here
 							// and, like a geocoder failure, leaves the address empty.
-							List<Address> add = geoCoder.getFromLocation(Double.valueOf(latitude), Double.valueOf(longitude), 1);
-							StringBuilder str = new StringBuilder();
-							if (add != null && !add.isEmpty())
+							List<Address> addresses = geoCoder.getFromLocation(Double.valueOf(latitude), Double.valueOf(longitude), 1);
+							StringBuilder address = new StringBuilder();
+							if (addresses != null && !addresses.isEmpty())
 							{
-								int count=add.get(0).getMaxAddressLineIndex();
+								int count=addresses.get(0).getMaxAddressLineIndex();
 								// getMaxAddressLineIndex is inclusive, hence the <= bound; the
 								// lines are joined with spaces.
 								for (int i=0;i<=count;i++)
 								{
-									str.append(add.get(0).getAddressLine(i));
-									str.append(" ");
+									address.append(addresses.get(0).getAddressLine(i));
+									address.append(" ");
 								}
 							}
-							addressText.setText(str.toString());
+							addressText.setText(address.toString());
 						}
 						catch (Exception e)
 						{

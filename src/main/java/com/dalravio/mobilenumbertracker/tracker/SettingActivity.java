@@ -67,8 +67,8 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
 		titleText.setText("Settings");
 
 		// Both call settings default to true when never saved, so first launch shows them enabled.
-		incomingCallsEnabled = readBooleanPref(MyApplication.incomingKey,this);
-		outgoingCallsEnabled = readFlagPref(MyApplication.outgoingKey,this);
+		incomingCallsEnabled = readIncomingPref(MyApplication.incomingKey,this);
+		outgoingCallsEnabled = readOutgoingPref(MyApplication.outgoingKey,this);
 		notificationPosition = readStringPref(MyApplication.notificationPositionKey, this);
 		incomingCallsPreference = (SwitchPreference)findPreference(incomingCallsKey);
 		outgoingCallsPreference = (SwitchPreference)findPreference(outgoingCallsKey);
@@ -129,7 +129,7 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
 				incomingCallsEnabled = false;
 
 			}
-			saveBooleanPref(MyApplication.incomingKey, incomingCallsEnabled,this);
+			saveIncomingPref(MyApplication.incomingKey, incomingCallsEnabled,this);
 		}
 		if(key.equals(outgoingCallsKey)){
 
@@ -143,7 +143,7 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
 				outgoingCallsEnabled = false;
 
 			}
-			saveFlagPref(MyApplication.outgoingKey, outgoingCallsEnabled,this);
+			saveOutgoingPref(MyApplication.outgoingKey, outgoingCallsEnabled,this);
 		}
 
 		if(key.equals(positionKey)){
@@ -159,7 +159,7 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
 	 * @param value
 	 * @param activity
 	 */
-	public static void saveBooleanPref(String key,Boolean value,Context activity)
+	public static void saveIncomingPref(String key,Boolean value,Context activity)
 	{
 		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity);
 		SharedPreferences.Editor editor = sp.edit();
@@ -175,7 +175,7 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
 	 * @param activity
 	 * @return
 	 */
-	public static boolean readBooleanPref(String key, Context activity)
+	public static boolean readIncomingPref(String key, Context activity)
 	{
 		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity);
 		// Defaults to true; the outgoing reader does the same.
@@ -189,7 +189,7 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
 	 * @param value
 	 * @param activity
 	 */
-	public static void saveFlagPref(String key,Boolean value,Context activity)
+	public static void saveOutgoingPref(String key,Boolean value,Context activity)
 	{
 		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity);
 		SharedPreferences.Editor editor = sp.edit();
@@ -203,7 +203,7 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
 	 * @param activity
 	 * @return
 	 */
-	public static boolean readFlagPref(String key, Context activity)
+	public static boolean readOutgoingPref(String key, Context activity)
 	{
 		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity);
 		return sp.getBoolean(key, true);
