@@ -108,17 +108,17 @@ public final class SimInfo {
         try {
             // Looks up the runtime class, so methods declared by a vendor subclass are found.
             Class<?> telephonyClass = Class.forName(telephony.getClass().getName());
-            Class<?>[] parameter = new Class[1];
-            parameter[0] = int.class;
+            Class<?>[] parameterTypes = new Class[1];
+            parameterTypes[0] = int.class;
             // getMethod sees only public methods. A missing name throws, and that becomes a
             // ReflectiveCallException so the caller can try the next name.
-            Method getSimID = telephonyClass.getMethod(methodName, parameter);
-            Object[] obParameter = new Object[1];
-            obParameter[0] = slot;
-            Object ob_phone = getSimID.invoke(telephony, obParameter);
+            Method slotMethod = telephonyClass.getMethod(methodName, parameterTypes);
+            Object[] arguments = new Object[1];
+            arguments[0] = slot;
+            Object result = slotMethod.invoke(telephony, arguments);
             // A null result means no ID, not a failure.
-            if (ob_phone != null) {
-                return ob_phone.toString();
+            if (result != null) {
+                return result.toString();
             }
             return null;
         } catch (Exception e) {
@@ -132,16 +132,16 @@ public final class SimInfo {
                 context.getSystemService(Context.TELEPHONY_SERVICE);
         try {
             Class<?> telephonyClass = Class.forName(telephony.getClass().getName());
-            Class<?>[] parameter = new Class[1];
-            parameter[0] = int.class;
-            Method getSimID = telephonyClass.getMethod(methodName, parameter);
-            Object[] obParameter = new Object[1];
-            obParameter[0] = slot;
-            Object ob_phone = getSimID.invoke(telephony, obParameter);
-            if (ob_phone != null) {
+            Class<?>[] parameterTypes = new Class[1];
+            parameterTypes[0] = int.class;
+            Method slotMethod = telephonyClass.getMethod(methodName, parameterTypes);
+            Object[] arguments = new Object[1];
+            arguments[0] = slot;
+            Object result = slotMethod.invoke(telephony, arguments);
+            if (result != null) {
                 // The result is parsed from its text. A non-numeric value throws and is reported
                 // as a failed call.
-                int state = Integer.parseInt(ob_phone.toString());
+                int state = Integer.parseInt(result.toString());
                 if (state == TelephonyManager.SIM_STATE_READY) {
                     return true;
                 }

@@ -84,9 +84,9 @@ public class Main_Dialer_Activity extends AppCompatActivity {
         for (int i = 0; i < this.tabTitles.length; i++) {
             this.items.add(new TabItem(this.tabTitles[i], this.selectedIcons[i], this.unselectedIcons[i]));
         }
-        viewPager = (ViewPager) ViewFinder.findView(view, R.id.container);
+        viewPager = ViewFinder.findView(view, R.id.container);
         setupViewPager(viewPager);
-        this.tabLayout = (TabLayout) ViewFinder.findView(view, R.id.sliding_tabs);
+        this.tabLayout = ViewFinder.findView(view, R.id.sliding_tabs);
         tabLayout.setupWithViewPager(viewPager);
 
 
