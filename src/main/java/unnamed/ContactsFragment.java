@@ -112,8 +112,8 @@ public class ContactsFragment extends Fragment {
             }
 
             // Shares the list object itself, so the next filter() call's clear() also empties
-            // outgoingList.
-            MyApplication.outgoingList = filteredContacts;
+            // matchedContacts.
+            MyApplication.matchedContacts = filteredContacts;
 
             // showAll records which of the two adapters is currently on the list.
             if (filteredContacts.size() > 0) {
@@ -207,7 +207,7 @@ public class ContactsFragment extends Fragment {
             contactCursor.close();
 
             // The same list object that becomes contacts.
-            MyApplication.incomingList = loaded;
+            MyApplication.loadedContacts = loaded;
 
             handler.sendMessage(handler.obtainMessage(0, loaded));
             return null;

@@ -401,7 +401,7 @@ public class DialPadFragment extends Fragment {
     }
 
     /**
-     * Rebuilds filteredContacts from MyApplication.incomingList, not from allContacts, so results
+     * Rebuilds filteredContacts from MyApplication.loadedContacts, not from allContacts, so results
      * depend on what the loader last published there. A match is a case-insensitive substring of
      * the trimmed phone number. For example, typing "55" matches "+1 555 0100". An empty query
      * leaves the list empty, which shows the add-contact row again.
@@ -410,17 +410,17 @@ public class DialPadFragment extends Fragment {
         try {
             filteredContacts.clear();
             if(query.length()>0){
-                for (int i=0;i<MyApplication.incomingList.size();i++){
-                    if(MyApplication.incomingList.get(i).number.trim().toLowerCase().contains(query.toLowerCase())){
-                        filteredContacts.add(MyApplication.incomingList.get(i));
+                for (int i=0;i<MyApplication.loadedContacts.size();i++){
+                    if(MyApplication.loadedContacts.get(i).number.trim().toLowerCase().contains(query.toLowerCase())){
+                        filteredContacts.add(MyApplication.loadedContacts.get(i));
                     }
                 }
             }
             else{filteredContacts.clear();}
             Log.e("article search data size: ", Integer.toString(filteredContacts.size()));
             // Publishes the same list object, not a copy, so the next clear() at the top of this
-            // method also empties MyApplication.outgoingList.
-            MyApplication.outgoingList=filteredContacts;
+            // method also empties MyApplication.matchedContacts.
+            MyApplication.matchedContacts=filteredContacts;
             if(filteredContacts.size()>0){
                 addContactLayout.setVisibility(View.GONE);
                 searchResultList.setVisibility(View.VISIBLE);
@@ -646,7 +646,7 @@ public class DialPadFragment extends Fragment {
     }
     /**
      * Loads every phone row into allContacts on a background thread and publishes the result to
-     * MyApplication.incomingList. The String result is always null.
+     * MyApplication.loadedContacts. The String result is always null.
      */
     public class LoadContactsTask extends AsyncTask<String, String, String> {
         // Taken while the fragment is attached, so the load can finish after it is left.
@@ -702,7 +702,7 @@ public class DialPadFragment extends Fragment {
             allContacts=loaded;
             // Hands the loaded list to the application object by reference. filterContacts
             // searches this list, so searching finds nothing until the load finishes.
-            MyApplication.incomingList=allContacts;
+            MyApplication.loadedContacts=allContacts;
             return null;
         }
         @Override

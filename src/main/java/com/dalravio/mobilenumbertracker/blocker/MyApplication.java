@@ -24,8 +24,8 @@ public class MyApplication extends MultiDexApplication {
     /**
      * Static lists shared by the whole process; they start empty on each process start.
      */
-    public static ArrayList<ContactItem> incomingList = new ArrayList<ContactItem>();
-    public static ArrayList<ContactItem> outgoingList = new ArrayList<ContactItem>();
+    public static ArrayList<ContactItem> loadedContacts = new ArrayList<ContactItem>();
+    public static ArrayList<ContactItem> matchedContacts = new ArrayList<ContactItem>();
     public static String numberToSave;
     public static String notificationPositionKey = "notification_position";
 
@@ -54,8 +54,8 @@ public class MyApplication extends MultiDexApplication {
 
     static {
 
-        incomingList = new ArrayList<ContactItem>();
-        outgoingList = new ArrayList<ContactItem>();
+        loadedContacts = new ArrayList<ContactItem>();
+        matchedContacts = new ArrayList<ContactItem>();
     }
 
 }
