@@ -38,20 +38,20 @@ public class BlockListDatabase {
      * Runs a statement that returns no rows. Any SQL error gives false instead of an exception.
      * The handle is kept in db so close() can release it.
      */
-    public Boolean execute(String Query){
-        return execute(Query, new Object[0]);
+    public Boolean execute(String sql){
+        return execute(sql, new Object[0]);
     }
 
     /**
      * Same as execute(String), with args bound to the statement's ? marks; execute(String) binds none.
      */
-    public Boolean execute(String Query, Object[] args){
+    public Boolean execute(String sql, Object[] args){
 
         db = dbHelper.getWritableDatabase();
         Boolean status = true;
 
         try {
-            db.execSQL(Query, args);
+            db.execSQL(sql, args);
         }catch (Exception e){
             status = false;
         }
@@ -63,9 +63,9 @@ public class BlockListDatabase {
      * Returns each row as a JSON object keyed by column name. Any failure returns the rows
      * gathered so far, which may be an empty array.
      */
-    public JSONArray query(String Query){
+    public JSONArray query(String sql){
         JSONArray output = new JSONArray();
-        JSONObject temp;
+        JSONObject row;
 
         int rowIdx, colIdx;
         int rowCount, colCount;
@@ -73,26 +73,26 @@ public class BlockListDatabase {
 
         try {
             db = dbHelper.getReadableDatabase();
-            c = db.rawQuery(Query, null);
+            c = db.rawQuery(sql, null);
 
             rowCount = c.getCount();
             colCount = c.getColumnCount();
 
             if (c.moveToFirst()) {
                 for(rowIdx=0; rowIdx<rowCount; rowIdx++){
-                    temp = new JSONObject();
+                    row = new JSONObject();
                     for(colIdx=0; colIdx<colCount; colIdx++){
                         try{
                             // A cell whose text parses as a JSON object is nested as an object.
                             // Any other text is stored as a plain string.
-                            temp.put(c.getColumnName(colIdx), new JSONObject(c.getString(colIdx)));
+                            row.put(c.getColumnName(colIdx), new JSONObject(c.getString(colIdx)));
                         }
                         catch(JSONException e){
-                            temp.put(c.getColumnName(colIdx), c.getString(colIdx));
+                            row.put(c.getColumnName(colIdx), c.getString(colIdx));
                         }
                     }
 
-                    output.put(temp);
+                    output.put(row);
                     c.moveToNext();
                 }
             }
